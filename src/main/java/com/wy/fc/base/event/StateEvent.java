@@ -1,0 +1,20 @@
+package com.wy.fc.base.event;
+
+/**
+ * Carries one boolean flag, set at construction and changeable afterwards.
+ */
+public class StateEvent {
+    private boolean re;
+
+    public boolean isRe() {
+        return re;
+    }
+
+    public void setRe(boolean re) {
+        this.re = re;
+    }
+
+    public StateEvent(boolean re){
+        this.re = re;
+    }
+}

@@ -1,0 +1,113 @@
+package com.wy.fc.home.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Observable;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.wy.fc.base.base.BaseMyFragment;
+import com.wy.fc.home.BR;
+import com.wy.fc.home.R;
+import com.wy.fc.home.bean.StudyEvent;
+import com.wy.fc.home.databinding.HomeStudyEvaluationFragmentBinding;
+
+import io.reactivex.functions.Consumer;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/**
+ * Shows the paged evaluation list. Data is reloaded on every resume, on a StudyEvent with position
+ * 1, and by pull-to-refresh or load-more.
+ */
+public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationFragmentBinding, StudyEvaluationFragmentViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.home_study_evaluation_fragment;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Only a StudyEvent with position 1 triggers a reload; events with any other position are
+        // ignored.
+        RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
+            @Override
+            public void accept(StudyEvent studyEvent) throws Exception {
+                if(studyEvent.getPosition()==1){
+                    viewModel.getEvaluationList();
+                }
+            }
+        });
+
+        // Pull-to-refresh and load-more go through the view model commands, which set page before
+        // requesting.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                viewModel.onLoadMoreCommand.execute();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                viewModel.onRefreshCommand.execute();
+            }
+        });
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //下拉刷新完成
+        viewModel.uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // Fires whenever the view model flips finishRefreshing. The value itself is not
+                // read; any change ends the refresh animation.
+                binding.refreshLayout.finishRefresh();
+            }
+        });
+        //上拉加载完成
+        viewModel.uc.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // Same as above for finishLoadmore: any change ends the load-more animation.
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+    }
+
+    @Override
+    protected boolean statusBarDarkFont() {
+        return true;
+    }
+
+
+    @Override
+    protected View titleLayout() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Requests with whatever page is current. The list is cleared only when page is 0, so a
+        // resume after paging appends that page again.
+        viewModel.getEvaluationList();
+    }
+}

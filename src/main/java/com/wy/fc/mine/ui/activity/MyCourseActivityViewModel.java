@@ -1,0 +1,33 @@
+package com.wy.fc.mine.ui.activity;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * Screen model holding the title and the back command.
+ */
+public class MyCourseActivityViewModel extends BaseViewModel {
+
+
+    public MyCourseActivityViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public ObservableField<String> title = new ObservableField<>("我的课程");
+
+    /**
+     * 返回
+     */
+    public BindingCommand backClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+}

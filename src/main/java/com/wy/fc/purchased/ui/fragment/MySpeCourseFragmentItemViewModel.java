@@ -1,0 +1,7 @@
+package com.wy.fc.purchased.ui.fragment;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public class MySpeCourseFragmentItemViewModel {
+}

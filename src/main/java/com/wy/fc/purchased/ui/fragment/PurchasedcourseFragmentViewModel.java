@@ -1,0 +1,18 @@
+package com.wy.fc.purchased.ui.fragment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Adds nothing beyond BaseViewModel.
+ */
+public class PurchasedcourseFragmentViewModel extends BaseViewModel {
+
+    public PurchasedcourseFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+}

@@ -21,9 +21,9 @@ public class BaseX5webviewActivityBindingImpl extends BaseX5webviewActivityBindi
         // to 5. Slots 0 to 2 are the root, back and the title text view, which are located by
         // their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.head, 3);
-        sViewsWithIds.put(R.id_2.head_line, 4);
-        sViewsWithIds.put(R.id_2.x5_web, 5);
+        sViewsWithIds.put(R.id.head, 3);
+        sViewsWithIds.put(R.id.head_line, 4);
+        sViewsWithIds.put(R.id.x5_web, 5);
     }
     // views
     @NonNull

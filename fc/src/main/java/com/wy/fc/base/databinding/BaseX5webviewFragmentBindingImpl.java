@@ -19,7 +19,7 @@ public class BaseX5webviewFragmentBindingImpl extends BaseX5webviewFragmentBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // x5_web goes to slot 1. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.id_2.x5_web, 1);
+        sViewsWithIds.put(R.id.x5_web, 1);
     }
     // views
     @NonNull

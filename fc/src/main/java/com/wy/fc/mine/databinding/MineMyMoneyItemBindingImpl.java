@@ -21,7 +21,7 @@ public class MineMyMoneyItemBindingImpl extends MineMyMoneyItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the view with id one is looked up by id, at slot 3. Slots 0 to 2 (bg, money,
         // money2) are found through their binding tags.
-        sViewsWithIds.put(R.id_2.one, 3);
+        sViewsWithIds.put(R.id.one, 3);
     }
 
     public MineMyMoneyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,9 +21,9 @@ public class MineMyOrderActivityBindingImpl extends MineMyOrderActivityBinding  
         sViewsWithIds = new SparseIntArray();
         // head, tabs and detail_vp are looked up by id at slots 3 to 5. Slots 0 to 2 are the
         // tagged views held privately below.
-        sViewsWithIds.put(R.id_2.head, 3);
-        sViewsWithIds.put(R.id_2.tabs, 4);
-        sViewsWithIds.put(R.id_2.detail_vp, 5);
+        sViewsWithIds.put(R.id.head, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.detail_vp, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

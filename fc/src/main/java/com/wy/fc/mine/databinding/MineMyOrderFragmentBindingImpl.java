@@ -21,7 +21,7 @@ public class MineMyOrderFragmentBindingImpl extends MineMyOrderFragmentBinding  
         sViewsWithIds = new SparseIntArray();
         // Only refreshLayout is looked up by id, at slot 2. listData (slot 1) and the root (slot
         // 0) come from tags.
-        sViewsWithIds.put(R.id_2.refreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

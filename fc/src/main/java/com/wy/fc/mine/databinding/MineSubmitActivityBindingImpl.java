@@ -32,8 +32,8 @@ public class MineSubmitActivityBindingImpl extends MineSubmitActivityBinding  {
         // 0 to 10, which the constructor casts below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.head, 11);
-        sViewsWithIds.put(R.id_2.title, 12);
+        sViewsWithIds.put(R.id.head, 11);
+        sViewsWithIds.put(R.id.title, 12);
     }
     // views
     @NonNull

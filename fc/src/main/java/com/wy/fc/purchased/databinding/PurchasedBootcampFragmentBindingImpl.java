@@ -25,7 +25,7 @@ public class PurchasedBootcampFragmentBindingImpl extends PurchasedBootcampFragm
         sViewsWithIds = new SparseIntArray();
         // The refresh layout has no expressions, so it is found by its id and stored at slot 2 of
         // the bindings array.
-        sViewsWithIds.put(R.id_2.refreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,7 +25,7 @@ public class PurchasedCourseConsumeFragmentBindingImpl extends PurchasedCourseCo
         sViewsWithIds = new SparseIntArray();
         // Slot 2, the refresh layout, is located by id. listData at slot 1 is located by its
         // binding tag.
-        sViewsWithIds.put(R.id_2.refreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,0 +1,12 @@
+package com.wy.fc.main;
+
+public class BR {
+  public static final int _all;
+
+  public static final int viewModel;
+
+  static {
+    _all = 0;
+    viewModel = 1;
+  }
+}

@@ -1,0 +1,79 @@
+package com.wy.fc.purchased.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.wy.fc.purchased.R;
+import com.wy.fc.purchased.ui.fragment.PurchasedFragmentViewModel;
+
+public abstract class PurchasedMainFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager detailVp;
+
+  @NonNull
+  public final ConstraintLayout head;
+
+  @NonNull
+  public final SlidingTabLayout tabs;
+
+  @Bindable
+  protected PurchasedFragmentViewModel mViewModel;
+
+  protected PurchasedMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager detailVp, ConstraintLayout head, SlidingTabLayout tabs) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.detailVp = detailVp;
+    this.head = head;
+    this.tabs = tabs;
+  }
+
+  public abstract void setViewModel(@Nullable PurchasedFragmentViewModel viewModel);
+
+  @Nullable
+  public PurchasedFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PurchasedMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PurchasedMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PurchasedMainFragmentBinding>inflateInternal(inflater, R.layout.purchased_main_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PurchasedMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PurchasedMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PurchasedMainFragmentBinding>inflateInternal(inflater, R.layout.purchased_main_fragment, null, false, component);
+  }
+
+  public static PurchasedMainFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PurchasedMainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PurchasedMainFragmentBinding)bind(component, view, R.layout.purchased_main_fragment);
+  }
+}

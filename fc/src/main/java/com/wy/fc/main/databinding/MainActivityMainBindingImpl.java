@@ -266,7 +266,7 @@ public class MainActivityMainBindingImpl extends MainActivityMainBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.user.heardpic
+        flag 0 (0x1L): viewModel.user
         flag 1 (0x2L): viewModel.pdShow
         flag 2 (0x4L): viewModel.phoneHint
         flag 3 (0x8L): viewModel

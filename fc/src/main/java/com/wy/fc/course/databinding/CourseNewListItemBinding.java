@@ -1,0 +1,74 @@
+package com.wy.fc.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.course.R;
+import com.wy.fc.course.ui.activity.CourseNewListItemViewModel;
+
+public abstract class CourseNewListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected CourseNewListItemViewModel mViewModel;
+
+  protected CourseNewListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.title = title;
+  }
+
+  public abstract void setViewModel(@Nullable CourseNewListItemViewModel viewModel);
+
+  @Nullable
+  public CourseNewListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CourseNewListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseNewListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CourseNewListItemBinding>inflateInternal(inflater, R.layout.course_new_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CourseNewListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseNewListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CourseNewListItemBinding>inflateInternal(inflater, R.layout.course_new_list_item, null, false, component);
+  }
+
+  public static CourseNewListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CourseNewListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CourseNewListItemBinding)bind(component, view, R.layout.course_new_list_item);
+  }
+}

@@ -1,0 +1,69 @@
+package com.wy.fc.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.course.R;
+import com.wy.fc.course.ui.activity.PurchaseItemViewModel;
+
+public abstract class CoursePurchaseItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @Bindable
+  protected PurchaseItemViewModel mViewModel;
+
+  protected CoursePurchaseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+  }
+
+  public abstract void setViewModel(@Nullable PurchaseItemViewModel viewModel);
+
+  @Nullable
+  public PurchaseItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CoursePurchaseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CoursePurchaseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CoursePurchaseItemBinding>inflateInternal(inflater, R.layout.course_purchase_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CoursePurchaseItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CoursePurchaseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CoursePurchaseItemBinding>inflateInternal(inflater, R.layout.course_purchase_item, null, false, component);
+  }
+
+  public static CoursePurchaseItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CoursePurchaseItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CoursePurchaseItemBinding)bind(component, view, R.layout.course_purchase_item);
+  }
+}

@@ -1,0 +1,166 @@
+package com.wy.fc.evaluation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.wy.fc.evaluation.BR;
+import com.wy.fc.evaluation.R;
+
+public class EvaListItemBindingImpl extends EvaListItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public EvaListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private EvaListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.img.setTag(null);
+        this.title.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.wy.fc.evaluation.ui.activity.EvaListItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.wy.fc.evaluation.ui.activity.EvaListItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.EvaDetailsBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMItemEntity(androidx.databinding.ObservableField<com.wy.fc.base.bean.EvaDetailsBean> ViewModelMItemEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<com.wy.fc.base.bean.EvaDetailsBean> viewModelMItemEntity = null;
+        com.wy.fc.base.bean.EvaDetailsBean viewModelMItemEntityGet = null;
+        java.lang.String viewModelMItemEntityPic = null;
+        java.lang.String viewModelMItemEntityTitle = null;
+        java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityContent = null;
+        java.lang.String viewModelMItemEntityIntroduce = null;
+        com.wy.fc.evaluation.ui.activity.EvaListItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelMItemEntity = viewModel.mItemEntity;
+            }
+            updateRegistration(0, viewModelMItemEntity);
+            if (viewModelMItemEntity != null) {
+                viewModelMItemEntityGet = viewModelMItemEntity.get();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.wy.fc.evaluation.ui.activity.EvaListItemViewModel.campRoundedImageUrl(this.img, viewModelMItemEntityPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityIntroduce);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.mItemEntity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

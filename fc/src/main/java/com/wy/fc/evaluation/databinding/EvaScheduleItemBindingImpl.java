@@ -1,0 +1,143 @@
+package com.wy.fc.evaluation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.wy.fc.evaluation.BR;
+import com.wy.fc.evaluation.R;
+
+public class EvaScheduleItemBindingImpl extends EvaScheduleItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public EvaScheduleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private EvaScheduleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.wy.fc.evaluation.ui.activity.ScheduleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.wy.fc.evaluation.ui.activity.ScheduleItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.evaluation.bean.ScheduleBean.Schedule>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMItemEntity(androidx.databinding.ObservableField<com.wy.fc.evaluation.bean.ScheduleBean.Schedule> ViewModelMItemEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<com.wy.fc.evaluation.bean.ScheduleBean.Schedule> viewModelMItemEntity = null;
+        com.wy.fc.evaluation.bean.ScheduleBean.Schedule viewModelMItemEntityGet = null;
+        java.lang.String viewModelMItemEntityNickname = null;
+        java.lang.String viewModelMItemEntityAddtime = null;
+        com.wy.fc.evaluation.ui.activity.ScheduleItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelMItemEntity = viewModel.mItemEntity;
+            }
+            updateRegistration(0, viewModelMItemEntity);
+            if (viewModelMItemEntity != null) {
+                viewModelMItemEntityGet = viewModelMItemEntity.get();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityAddtime);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.mItemEntity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

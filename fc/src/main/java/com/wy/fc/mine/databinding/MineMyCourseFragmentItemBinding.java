@@ -1,0 +1,69 @@
+package com.wy.fc.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.mine.R;
+import com.wy.fc.mine.ui.fragment.MyCourseFragmentItemViewModel;
+
+public abstract class MineMyCourseFragmentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @Bindable
+  protected MyCourseFragmentItemViewModel mViewModel;
+
+  protected MineMyCourseFragmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+  }
+
+  public abstract void setViewModel(@Nullable MyCourseFragmentItemViewModel viewModel);
+
+  @Nullable
+  public MyCourseFragmentItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MineMyCourseFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineMyCourseFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineMyCourseFragmentItemBinding>inflateInternal(inflater, R.layout.mine_my_course_fragment_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineMyCourseFragmentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineMyCourseFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineMyCourseFragmentItemBinding>inflateInternal(inflater, R.layout.mine_my_course_fragment_item, null, false, component);
+  }
+
+  public static MineMyCourseFragmentItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineMyCourseFragmentItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineMyCourseFragmentItemBinding)bind(component, view, R.layout.mine_my_course_fragment_item);
+  }
+}

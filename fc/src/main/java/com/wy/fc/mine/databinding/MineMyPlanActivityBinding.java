@@ -1,0 +1,83 @@
+package com.wy.fc.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.wy.fc.mine.R;
+import com.wy.fc.mine.ui.activity.MyPlanActivityViewModel;
+
+public abstract class MineMyPlanActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager detailVp;
+
+  @NonNull
+  public final ConstraintLayout head;
+
+  @NonNull
+  public final TextView tabOne;
+
+  @NonNull
+  public final TextView tabTwo;
+
+  @Bindable
+  protected MyPlanActivityViewModel mViewModel;
+
+  protected MineMyPlanActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager detailVp, ConstraintLayout head, TextView tabOne, TextView tabTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.detailVp = detailVp;
+    this.head = head;
+    this.tabOne = tabOne;
+    this.tabTwo = tabTwo;
+  }
+
+  public abstract void setViewModel(@Nullable MyPlanActivityViewModel viewModel);
+
+  @Nullable
+  public MyPlanActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MineMyPlanActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineMyPlanActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineMyPlanActivityBinding>inflateInternal(inflater, R.layout.mine_my_plan_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineMyPlanActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineMyPlanActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineMyPlanActivityBinding>inflateInternal(inflater, R.layout.mine_my_plan_activity, null, false, component);
+  }
+
+  public static MineMyPlanActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineMyPlanActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineMyPlanActivityBinding)bind(component, view, R.layout.mine_my_plan_activity);
+  }
+}

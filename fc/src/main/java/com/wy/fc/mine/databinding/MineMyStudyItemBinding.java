@@ -1,0 +1,69 @@
+package com.wy.fc.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.mine.R;
+import com.wy.fc.mine.ui.fragment.MyStudyItemViewModel;
+
+public abstract class MineMyStudyItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected MyStudyItemViewModel mViewModel;
+
+  protected MineMyStudyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  public abstract void setViewModel(@Nullable MyStudyItemViewModel viewModel);
+
+  @Nullable
+  public MyStudyItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MineMyStudyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineMyStudyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineMyStudyItemBinding>inflateInternal(inflater, R.layout.mine_my_study_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineMyStudyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineMyStudyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineMyStudyItemBinding>inflateInternal(inflater, R.layout.mine_my_study_item, null, false, component);
+  }
+
+  public static MineMyStudyItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineMyStudyItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineMyStudyItemBinding)bind(component, view, R.layout.mine_my_study_item);
+  }
+}

@@ -1,0 +1,224 @@
+package com.wy.fc.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.wy.fc.mine.BR;
+import com.wy.fc.mine.R;
+
+public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActivityItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
+    public MineStudyRecordActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private MineStudyRecordActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.img.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean.Course>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMItemEntity(androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean.Course> ViewModelMItemEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean.Course> viewModelMItemEntity = null;
+        com.wy.fc.base.bean.CourseBean.Course viewModelMItemEntityGet = null;
+        java.lang.String viewModelMItemEntityIcon = null;
+        java.lang.String viewModelMItemEntityIntroduce = null;
+        java.lang.String viewModelMItemEntityIntroduction = null;
+        java.lang.String viewModelMItemEntityPrice = null;
+        java.lang.String viewModelMItemEntityStatus = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameGet = null;
+        com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if (viewModel != null) {
+                viewModelMItemEntity = viewModel.mItemEntity;
+            }
+            updateRegistration(0, viewModelMItemEntity);
+            if (viewModelMItemEntity != null) {
+                viewModelMItemEntityGet = viewModelMItemEntity.get();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityIcon = viewModelMItemEntityGet.getIcon();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityIntroduction = viewModelMItemEntityGet.getIntroduction();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityPrice = viewModelMItemEntityGet.getPrice();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
+            }
+            if (viewModel != null) {
+                viewModelTitle = viewModel.title;
+            }
+            updateRegistration(1, viewModelTitle);
+            if (viewModelTitle != null) {
+                viewModelTitleGet = viewModelTitle.get();
+            }
+            if (viewModel != null) {
+                viewModelName = viewModel.name;
+            }
+            updateRegistration(2, viewModelName);
+            if (viewModelName != null) {
+                viewModelNameGet = viewModelName.get();
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel.studyRecordImageUrl(this.img, viewModelMItemEntityIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityStatus);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelNameGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.mItemEntity
+        flag 1 (0x2L): viewModel.title
+        flag 2 (0x4L): viewModel.name
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

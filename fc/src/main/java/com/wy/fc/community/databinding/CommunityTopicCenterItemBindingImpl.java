@@ -131,8 +131,8 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
         androidx.databinding.ObservableField<com.wy.fc.base.bean.CircleBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.CircleBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityTitle = null;
-        java.lang.String viewModelMItemEntityContent = null;
         java.lang.String viewModelMItemEntityNickname = null;
+        java.lang.String viewModelMItemEntityContent = null;
         java.lang.String viewModelMItemEntityAddtime = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
         java.lang.String viewModelTestImgUrlGet = null;
@@ -150,10 +150,10 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
                 viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
+                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
@@ -168,8 +168,8 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityAddtime);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -183,10 +183,10 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.wy.fc.course.ui.fragment.HomeItemViewModel> viewModelAdapter2 = null;
         androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean> viewModelCourseBeanO = null;
         com.wy.fc.base.bean.CourseBean viewModelCourseBeanOGet = null;
-        java.lang.String viewModelCourseBeanOIntroduce = null;
-        java.lang.String viewModelCourseBeanOIntroduction = null;
-        java.lang.String viewModelCourseBeanOPrice = null;
-        java.lang.String viewModelCourseBeanOStatus = null;
+        java.lang.String viewModelCourseBeanOTitle = null;
+        java.lang.String viewModelCourseBeanOName = null;
+        java.lang.String viewModelCourseBeanOListtitle = null;
+        java.lang.String viewModelCourseBeanOInfotitle = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCbShowClick = null;
         com.wy.fc.course.ui.fragment.ListViewModel viewModel = mViewModel;
 
@@ -229,16 +229,16 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
                 viewModelCourseBeanOGet = viewModelCourseBeanO.get();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOIntroduce = viewModelCourseBeanOGet.getIntroduce();
+                viewModelCourseBeanOTitle = viewModelCourseBeanOGet.getTitle();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOIntroduction = viewModelCourseBeanOGet.getIntroduction();
+                viewModelCourseBeanOName = viewModelCourseBeanOGet.getName();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOPrice = viewModelCourseBeanOGet.getPrice();
+                viewModelCourseBeanOListtitle = viewModelCourseBeanOGet.getListtitle();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOStatus = viewModelCourseBeanOGet.getStatus();
+                viewModelCourseBeanOInfotitle = viewModelCourseBeanOGet.getInfotitle();
             }
             if (viewModel != null) {
                 viewModelCbShowClick = viewModel.cbShowClick;
@@ -262,10 +262,10 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding2, viewModelObservableList2, viewModelAdapter2, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCourseBeanOIntroduce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCourseBeanOIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCourseBeanOPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCourseBeanOStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCourseBeanOTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCourseBeanOName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCourseBeanOListtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCourseBeanOInfotitle);
         }
     }
     // dirty flag

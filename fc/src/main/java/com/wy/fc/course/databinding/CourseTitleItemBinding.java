@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +19,16 @@ public abstract class CourseTitleItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
 
+  @NonNull
+  public final TextView title;
+
   @Bindable
   protected SpecialDetailItemViewModel mViewModel;
 
-  protected CourseTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img) {
+  protected CourseTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
+    this.title = title;
   }
 
   public abstract void setViewModel(@Nullable SpecialDetailItemViewModel viewModel);

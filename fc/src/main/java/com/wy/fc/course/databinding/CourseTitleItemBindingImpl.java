@@ -22,8 +22,6 @@ public class CourseTitleItemBindingImpl extends CourseTitleItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
@@ -36,12 +34,12 @@ public class CourseTitleItemBindingImpl extends CourseTitleItemBinding {
     private CourseTitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.img.setTag(null);
+        this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -119,11 +117,11 @@ public class CourseTitleItemBindingImpl extends CourseTitleItemBinding {
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean.Course> viewModelMItemEntity = null;
         com.wy.fc.base.bean.CourseBean.Course viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityIcon = null;
-        java.lang.String viewModelMItemEntityIntroduce = null;
-        java.lang.String viewModelMItemEntityIntroduction = null;
-        java.lang.String viewModelMItemEntityPrice = null;
-        java.lang.String viewModelMItemEntityStatus = null;
+        java.lang.String viewModelMItemEntityPic = null;
+        java.lang.String viewModelMItemEntityTitle = null;
+        java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityListtitle = null;
+        java.lang.String viewModelMItemEntityInfotitle = null;
         com.wy.fc.course.ui.activity.parenting.SpecialDetailItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -135,27 +133,27 @@ public class CourseTitleItemBindingImpl extends CourseTitleItemBinding {
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIcon = viewModelMItemEntityGet.getIcon();
+                viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
+                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIntroduction = viewModelMItemEntityGet.getIntroduction();
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityPrice = viewModelMItemEntityGet.getPrice();
+                viewModelMItemEntityListtitle = viewModelMItemEntityGet.getListtitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
+                viewModelMItemEntityInfotitle = viewModelMItemEntityGet.getInfotitle();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.wy.fc.course.ui.activity.parenting.SpecialDetailItemViewModel.SpecialDetailAllImageUrl(this.img, viewModelMItemEntityIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityIntroduce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityStatus);
+            com.wy.fc.course.ui.activity.parenting.SpecialDetailItemViewModel.SpecialDetailAllImageUrl(this.img, viewModelMItemEntityPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityListtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityInfotitle);
         }
     }
     // dirty flag

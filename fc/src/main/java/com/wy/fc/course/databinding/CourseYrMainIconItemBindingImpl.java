@@ -109,7 +109,7 @@ public class CourseYrMainIconItemBindingImpl extends CourseYrMainIconItemBinding
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.YrMainFFBean.YrMainData> viewModelMItemEntity = null;
         com.wy.fc.base.bean.YrMainFFBean.YrMainData viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityIconurl = null;
+        java.lang.String viewModelMItemEntityPic = null;
         java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityRemarks = null;
         com.wy.fc.course.ui.fragment.parenting.YrMainFFragmentCourseItemViewModel viewModel = mViewModel;
@@ -123,7 +123,7 @@ public class CourseYrMainIconItemBindingImpl extends CourseYrMainIconItemBinding
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIconurl = viewModelMItemEntityGet.getIconurl();
+                viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityName = viewModelMItemEntityGet.getName();
@@ -133,7 +133,7 @@ public class CourseYrMainIconItemBindingImpl extends CourseYrMainIconItemBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.wy.fc.course.ui.fragment.parenting.YrMainFFragmentCourseItemViewModel.setYrMainFFImaM(this.img, viewModelMItemEntityIconurl);
+            com.wy.fc.course.ui.fragment.parenting.YrMainFFragmentCourseItemViewModel.setYrMainFFImaM(this.img, viewModelMItemEntityPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityRemarks);
         }

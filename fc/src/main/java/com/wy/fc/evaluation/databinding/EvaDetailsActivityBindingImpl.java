@@ -266,7 +266,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
         com.wy.fc.base.bean.EvaDetailsBean viewModelEvaDataGet = null;
         java.lang.String viewModelEvaDataTitle = null;
         java.lang.String viewModelEvaDataName = null;
-        java.lang.String viewModelEvaDataContent = null;
+        java.lang.String viewModelEvaDataRemarks = null;
         java.lang.String viewModelEvaDataIntroduce = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPicurl = null;
         java.lang.String viewModelPicurlGet = null;
@@ -309,7 +309,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
                 viewModelEvaDataName = viewModelEvaDataGet.getName();
             }
             if (viewModelEvaDataGet != null) {
-                viewModelEvaDataContent = viewModelEvaDataGet.getContent();
+                viewModelEvaDataRemarks = viewModelEvaDataGet.getRemarks();
             }
             if (viewModelEvaDataGet != null) {
                 viewModelEvaDataIntroduce = viewModelEvaDataGet.getIntroduce();
@@ -375,7 +375,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEvaDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEvaDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEvaDataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEvaDataRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEvaDataIntroduce);
         }
         if ((dirtyFlags & 0x184L) != 0) {

@@ -120,7 +120,7 @@ public class EvaListItemBindingImpl extends EvaListItemBinding {
         java.lang.String viewModelMItemEntityPic = null;
         java.lang.String viewModelMItemEntityTitle = null;
         java.lang.String viewModelMItemEntityName = null;
-        java.lang.String viewModelMItemEntityContent = null;
+        java.lang.String viewModelMItemEntityRemarks = null;
         java.lang.String viewModelMItemEntityIntroduce = null;
         com.wy.fc.evaluation.ui.activity.EvaListItemViewModel viewModel = mViewModel;
 
@@ -142,7 +142,7 @@ public class EvaListItemBindingImpl extends EvaListItemBinding {
                 viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+                viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
@@ -152,7 +152,7 @@ public class EvaListItemBindingImpl extends EvaListItemBinding {
             com.wy.fc.evaluation.ui.activity.EvaListItemViewModel.campRoundedImageUrl(this.img, viewModelMItemEntityPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityIntroduce);
         }
     }

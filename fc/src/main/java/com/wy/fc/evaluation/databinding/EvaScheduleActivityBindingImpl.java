@@ -204,9 +204,9 @@ public class EvaScheduleActivityBindingImpl extends EvaScheduleActivityBinding {
         androidx.databinding.ObservableField<com.wy.fc.evaluation.bean.ScheduleBean> viewModelSdData = null;
         com.wy.fc.evaluation.bean.ScheduleBean viewModelSdDataGet = null;
         java.lang.String viewModelSdDataTitle = null;
-        java.lang.String viewModelSdDataIntroduce = null;
-        java.lang.String viewModelSdDataNum = null;
         java.lang.String viewModelSdDataNickname = null;
+        java.lang.String viewModelSdDataIntroduce = null;
+        java.lang.String viewModelSdDataAddtime = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFs_str = null;
         java.lang.String viewModelFs_strGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGiveClick = null;
@@ -252,13 +252,13 @@ public class EvaScheduleActivityBindingImpl extends EvaScheduleActivityBinding {
                 viewModelSdDataTitle = viewModelSdDataGet.getTitle();
             }
             if (viewModelSdDataGet != null) {
+                viewModelSdDataNickname = viewModelSdDataGet.getNickname();
+            }
+            if (viewModelSdDataGet != null) {
                 viewModelSdDataIntroduce = viewModelSdDataGet.getIntroduce();
             }
             if (viewModelSdDataGet != null) {
-                viewModelSdDataNum = viewModelSdDataGet.getNum();
-            }
-            if (viewModelSdDataGet != null) {
-                viewModelSdDataNickname = viewModelSdDataGet.getNickname();
+                viewModelSdDataAddtime = viewModelSdDataGet.getAddtime();
             }
             if (viewModel != null) {
                 viewModelFs_str = viewModel.fs_str;
@@ -293,9 +293,9 @@ public class EvaScheduleActivityBindingImpl extends EvaScheduleActivityBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSdDataTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSdDataIntroduce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelSdDataNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSdDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSdDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelSdDataIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSdDataAddtime);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelFs_strGet);

@@ -3,6 +3,7 @@ package com.wy.fc.evaluation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,15 @@ import com.wy.fc.evaluation.R;
 import com.wy.fc.evaluation.ui.activity.ScheduleItemViewModel;
 
 public abstract class EvaScheduleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
   @Bindable
   protected ScheduleItemViewModel mViewModel;
 
-  protected EvaScheduleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected EvaScheduleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   public abstract void setViewModel(@Nullable ScheduleItemViewModel viewModel);

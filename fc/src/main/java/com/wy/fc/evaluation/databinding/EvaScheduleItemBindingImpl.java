@@ -22,8 +22,6 @@ public class EvaScheduleItemBindingImpl extends EvaScheduleItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
     private final android.widget.TextView mboundView2;
 
     public EvaScheduleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -31,11 +29,11 @@ public class EvaScheduleItemBindingImpl extends EvaScheduleItemBinding {
     }
     private EvaScheduleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
             );
+        this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -129,7 +127,7 @@ public class EvaScheduleItemBindingImpl extends EvaScheduleItemBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityAddtime);
         }
     }

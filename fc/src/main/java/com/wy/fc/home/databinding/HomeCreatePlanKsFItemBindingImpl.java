@@ -22,24 +22,28 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public HomeCreatePlanKsFItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeCreatePlanKsFItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,8 +115,9 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.ClassBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityClassname = null;
         java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityClassname = null;
+        java.lang.String viewModelMItemEntitySecondname = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCreateClick = null;
         com.wy.fc.home.ui.habit.fragment.CreatePlanKsFItemViewModel viewModel = mViewModel;
 
@@ -125,21 +130,25 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+            }
+            if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
             }
             if (viewModel != null) {
                 viewModelCreateClick = viewModel.createClick;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityClassname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelCreateClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelCreateClick, false);
         }
     }
     // dirty flag

@@ -22,20 +22,24 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public HomeExcellentClassItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeExcellentClassItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +111,9 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.ClassBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityClassname = null;
         java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityClassname = null;
+        java.lang.String viewModelMItemEntitySecondname = null;
         com.wy.fc.home.ui.fragment.ExcellentCoursesItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -120,15 +125,19 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+            }
+            if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityClassname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
     }
     // dirty flag

@@ -17,31 +17,35 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line, 3);
-        sViewsWithIds.put(R.id.line_bt, 4);
-        sViewsWithIds.put(R.id.text, 5);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.line_bt, 5);
+        sViewsWithIds.put(R.id.text, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public HomeHabit2ActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private HomeHabit2ActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,8 +117,9 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.ClassBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityClassname = null;
         java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityClassname = null;
+        java.lang.String viewModelMItemEntitySecondname = null;
         com.wy.fc.home.ui.habit.activity.HabitItem2ViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -126,15 +131,19 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+            }
+            if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityClassname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
@@ -36,14 +36,14 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
     private HomeParentsListActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.img.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
@@ -133,10 +133,10 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
         androidx.databinding.ObservableField<com.wy.fc.base.bean.PlanBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.PlanBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityHeardpic = null;
-        java.lang.String viewModelMItemEntityCycle = null;
         java.lang.String viewModelMItemEntityTitle = null;
         java.lang.String viewModelMItemEntityNickname = null;
-        java.lang.String viewModelMItemEntityStatus = null;
+        java.lang.String viewModelMItemEntityContent = null;
+        java.lang.String viewModelMItemEntityPlaynum = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
         java.lang.String viewModelTestImgUrlGet = null;
         com.wy.fc.home.ui.habit.fragment.ParentsListItemViewModel viewModel = mViewModel;
@@ -153,16 +153,16 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
                 viewModelMItemEntityHeardpic = viewModelMItemEntityGet.getHeardpic();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityCycle = viewModelMItemEntityGet.getCycle();
-            }
-            if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
+                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityPlaynum = viewModelMItemEntityGet.getPlaynum();
             }
             if (viewModel != null) {
                 viewModelTestImgUrl = viewModel.testImgUrl;
@@ -174,10 +174,10 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
         }
         if ((dirtyFlags & 0xdL) != 0) {
             com.wy.fc.home.ui.habit.fragment.ParentsListItemViewModel.parentsImageUrl(this.img, viewModelMItemEntityHeardpic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityCycle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityPlaynum);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTestImgUrlGet);

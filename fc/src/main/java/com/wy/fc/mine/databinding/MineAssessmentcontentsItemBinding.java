@@ -23,15 +23,19 @@ public abstract class MineAssessmentcontentsItemBinding extends ViewDataBinding 
   public final TextView statusText;
 
   @NonNull
+  public final TextView title;
+
+  @NonNull
   public final TextView tvCheck;
 
   @Bindable
   protected GiVeUserItemViewModel mViewModel;
 
-  protected MineAssessmentcontentsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCheck, TextView statusText, TextView tvCheck) {
+  protected MineAssessmentcontentsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCheck, TextView statusText, TextView title, TextView tvCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCheck = imgCheck;
     this.statusText = statusText;
+    this.title = title;
     this.tvCheck = tvCheck;
   }
 

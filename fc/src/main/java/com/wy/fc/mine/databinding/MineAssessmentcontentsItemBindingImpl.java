@@ -25,8 +25,6 @@ public class MineAssessmentcontentsItemBindingImpl extends MineAssessmentcontent
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -38,12 +36,12 @@ public class MineAssessmentcontentsItemBindingImpl extends MineAssessmentcontent
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
+        this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -119,8 +117,8 @@ public class MineAssessmentcontentsItemBindingImpl extends MineAssessmentcontent
         }
         androidx.databinding.ObservableField<com.wy.fc.mine.bean.GiVeUserBean.Evconcent> viewModelMItemEntity = null;
         com.wy.fc.mine.bean.GiVeUserBean.Evconcent viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityStatus = null;
         java.lang.String viewModelMItemEntityNickname = null;
+        java.lang.String viewModelMItemEntityStatus = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCheckClick = null;
         com.wy.fc.mine.ui.activity.GiVeUserItemViewModel viewModel = mViewModel;
 
@@ -133,18 +131,18 @@ public class MineAssessmentcontentsItemBindingImpl extends MineAssessmentcontent
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
+                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
+                viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
             }
             if (viewModel != null) {
                 viewModelCheckClick = viewModel.checkClick;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityStatus);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelCheckClick, false);

@@ -170,10 +170,10 @@ public class MineAssessmentcontentslistActivityBindingImpl extends MineAssessmen
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSiftClick = null;
         androidx.databinding.ObservableField<com.wy.fc.mine.bean.GiVeUserBean> viewModelGiVeUserBean = null;
         com.wy.fc.mine.bean.GiVeUserBean viewModelGiVeUserBeanGet = null;
-        java.lang.String viewModelGiVeUserBeanStatus = null;
-        java.lang.String viewModelGiVeUserBeanNickname = null;
         java.lang.String viewModelGiVeUserBeanTitle = null;
+        java.lang.String viewModelGiVeUserBeanNickname = null;
         java.lang.String viewModelGiVeUserBeanIntroduce = null;
+        java.lang.String viewModelGiVeUserBeanNum = null;
         com.wy.fc.mine.ui.activity.AssessmentContentsListActivityViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -208,16 +208,16 @@ public class MineAssessmentcontentslistActivityBindingImpl extends MineAssessmen
                 viewModelGiVeUserBeanGet = viewModelGiVeUserBean.get();
             }
             if (viewModelGiVeUserBeanGet != null) {
-                viewModelGiVeUserBeanStatus = viewModelGiVeUserBeanGet.getStatus();
+                viewModelGiVeUserBeanTitle = viewModelGiVeUserBeanGet.getTitle();
             }
             if (viewModelGiVeUserBeanGet != null) {
                 viewModelGiVeUserBeanNickname = viewModelGiVeUserBeanGet.getNickname();
             }
             if (viewModelGiVeUserBeanGet != null) {
-                viewModelGiVeUserBeanTitle = viewModelGiVeUserBeanGet.getTitle();
+                viewModelGiVeUserBeanIntroduce = viewModelGiVeUserBeanGet.getIntroduce();
             }
             if (viewModelGiVeUserBeanGet != null) {
-                viewModelGiVeUserBeanIntroduce = viewModelGiVeUserBeanGet.getIntroduce();
+                viewModelGiVeUserBeanNum = viewModelGiVeUserBeanGet.getNum();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -234,10 +234,10 @@ public class MineAssessmentcontentslistActivityBindingImpl extends MineAssessmen
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGiVeUserBeanStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGiVeUserBeanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGiVeUserBeanNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelGiVeUserBeanTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelGiVeUserBeanIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelGiVeUserBeanIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelGiVeUserBeanNum);
         }
     }
     // dirty flag

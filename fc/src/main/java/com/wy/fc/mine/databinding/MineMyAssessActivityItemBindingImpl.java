@@ -152,7 +152,7 @@ public class MineMyAssessActivityItemBindingImpl extends MineMyAssessActivityIte
         java.lang.String viewModelMItemEntityPic = null;
         java.lang.String viewModelMItemEntityTitle = null;
         java.lang.String viewModelMItemEntityName = null;
-        java.lang.String viewModelMItemEntityContent = null;
+        java.lang.String viewModelMItemEntityRemarks = null;
         java.lang.String viewModelMItemEntityIntroduce = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNumStr = null;
         java.lang.String viewModelNumStrGet = null;
@@ -178,7 +178,7 @@ public class MineMyAssessActivityItemBindingImpl extends MineMyAssessActivityIte
                 viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+                viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
@@ -202,7 +202,7 @@ public class MineMyAssessActivityItemBindingImpl extends MineMyAssessActivityIte
             com.wy.fc.mine.ui.fragment.MyAssessFragmentItemViewModel.maaListAllImageUrl(this.img, viewModelMItemEntityPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityIntroduce);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

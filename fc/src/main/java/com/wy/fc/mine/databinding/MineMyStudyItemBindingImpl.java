@@ -22,20 +22,24 @@ public class MineMyStudyItemBindingImpl extends MineMyStudyItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public MineMyStudyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineMyStudyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +111,9 @@ public class MineMyStudyItemBindingImpl extends MineMyStudyItemBinding {
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.HistoryBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.HistoryBean viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityAddtime = null;
         java.lang.String viewModelMItemEntityTitle = null;
+        java.lang.String viewModelMItemEntityTeachername = null;
+        java.lang.String viewModelMItemEntityAddtime = null;
         com.wy.fc.mine.ui.fragment.MyStudyItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -120,15 +125,19 @@ public class MineMyStudyItemBindingImpl extends MineMyStudyItemBinding {
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
+                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
+                viewModelMItemEntityTeachername = viewModelMItemEntityGet.getTeachername();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityAddtime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityTeachername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityAddtime);
         }
     }
     // dirty flag

@@ -22,8 +22,6 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
@@ -31,21 +29,19 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
 
     public MineStudyRecordActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MineStudyRecordActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.img.setTag(null);
+        this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -54,8 +50,6 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +57,7 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -94,7 +88,7 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
     public void setViewModel(@Nullable com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -106,8 +100,6 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean.Course>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 2 :
                 return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
@@ -121,19 +113,10 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -149,18 +132,16 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
         }
         androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean.Course> viewModelMItemEntity = null;
         com.wy.fc.base.bean.CourseBean.Course viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityIcon = null;
-        java.lang.String viewModelMItemEntityIntroduce = null;
-        java.lang.String viewModelMItemEntityIntroduction = null;
-        java.lang.String viewModelMItemEntityPrice = null;
-        java.lang.String viewModelMItemEntityStatus = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelMItemEntityPic = null;
+        java.lang.String viewModelMItemEntityTitle = null;
+        java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityListtitle = null;
+        java.lang.String viewModelMItemEntityInfotitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
         com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -169,56 +150,45 @@ public class MineStudyRecordActivityItemBindingImpl extends MineStudyRecordActiv
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIcon = viewModelMItemEntityGet.getIcon();
+                viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
+                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIntroduction = viewModelMItemEntityGet.getIntroduction();
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityPrice = viewModelMItemEntityGet.getPrice();
+                viewModelMItemEntityListtitle = viewModelMItemEntityGet.getListtitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
-            }
-            if (viewModel != null) {
-                viewModelTitle = viewModel.title;
-            }
-            updateRegistration(1, viewModelTitle);
-            if (viewModelTitle != null) {
-                viewModelTitleGet = viewModelTitle.get();
+                viewModelMItemEntityInfotitle = viewModelMItemEntityGet.getInfotitle();
             }
             if (viewModel != null) {
                 viewModelName = viewModel.name;
             }
-            updateRegistration(2, viewModelName);
+            updateRegistration(1, viewModelName);
             if (viewModelName != null) {
                 viewModelNameGet = viewModelName.get();
             }
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel.studyRecordImageUrl(this.img, viewModelMItemEntityIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityIntroduce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityStatus);
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.wy.fc.mine.ui.activity.StudyRecordActivityItemViewModel.studyRecordImageUrl(this.img, viewModelMItemEntityPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityListtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityInfotitle);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTitleGet);
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelNameGet);
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelNameGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.name
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
+        flag 1 (0x2L): viewModel.name
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

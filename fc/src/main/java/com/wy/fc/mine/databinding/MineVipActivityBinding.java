@@ -19,9 +19,6 @@ import com.wy.fc.mine.ui.activity.VipViewModel;
 
 public abstract class MineVipActivityBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout backw=wrapContent;
-
-  @NonNull
   public final ConstraintLayout bot;
 
   @NonNull
@@ -48,9 +45,8 @@ public abstract class MineVipActivityBinding extends ViewDataBinding {
   @Bindable
   protected VipViewModel mViewModel;
 
-  protected MineVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout backw=wrapContent, ConstraintLayout bot, LinearLayout convert, ConstraintLayout head, View headLine, LinearLayout kaitong, TextView price, LinearLayout service, X5WebView x5Web) {
+  protected MineVipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bot, LinearLayout convert, ConstraintLayout head, View headLine, LinearLayout kaitong, TextView price, LinearLayout service, X5WebView x5Web) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backw=wrapContent = backw=wrapContent;
     this.bot = bot;
     this.convert = convert;
     this.head = head;

@@ -30,6 +30,8 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -51,7 +53,6 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
     }
     private MineVipActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -61,9 +62,10 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
             , (android.widget.LinearLayout) bindings[16]
             , (com.wy.fc.base.widget.X5WebView) bindings[17]
             );
-        this.backw=wrapContent.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -179,8 +181,8 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
         androidx.databinding.ObservableField<com.wy.fc.base.bean.VipBean> viewModelDataMap = null;
         com.wy.fc.base.bean.VipBean viewModelDataMapGet = null;
         java.lang.String viewModelDataMapName = null;
-        java.lang.String viewModelDataMapPrice = null;
         java.lang.String viewModelDataMapIntroduction = null;
+        java.lang.String viewModelDataMapPrice = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelConvertClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShareClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGoClick = null;
@@ -215,10 +217,10 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
                 viewModelDataMapName = viewModelDataMapGet.getName();
             }
             if (viewModelDataMapGet != null) {
-                viewModelDataMapPrice = viewModelDataMapGet.getPrice();
+                viewModelDataMapIntroduction = viewModelDataMapGet.getIntroduction();
             }
             if (viewModelDataMapGet != null) {
-                viewModelDataMapIntroduction = viewModelDataMapGet.getIntroduction();
+                viewModelDataMapPrice = viewModelDataMapGet.getPrice();
             }
             if (viewModel != null) {
                 viewModelConvertClick = viewModel.convertClick;
@@ -231,7 +233,7 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backw=wrapContent, viewModelBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelConvertClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelShareClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelGoClick, false);
@@ -244,8 +246,8 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDataMapName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelDataMapPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDataMapIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelDataMapIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDataMapPrice);
         }
     }
     // dirty flag

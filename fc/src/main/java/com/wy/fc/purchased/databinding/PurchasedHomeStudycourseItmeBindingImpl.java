@@ -119,8 +119,8 @@ public class PurchasedHomeStudycourseItmeBindingImpl extends PurchasedHomeStudyc
         com.wy.fc.base.bean.CircleBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityCoverpic = null;
         java.lang.String viewModelMItemEntityTitle = null;
-        java.lang.String viewModelMItemEntityContent = null;
         java.lang.String viewModelMItemEntityNickname = null;
+        java.lang.String viewModelMItemEntityContent = null;
         java.lang.String viewModelMItemEntityAddtime = null;
         com.wy.fc.purchased.ui.fragment.StudtyIFragmentCourseItemViewModel viewModel = mViewModel;
 
@@ -139,10 +139,10 @@ public class PurchasedHomeStudycourseItmeBindingImpl extends PurchasedHomeStudyc
                 viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
+                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
@@ -151,8 +151,8 @@ public class PurchasedHomeStudycourseItmeBindingImpl extends PurchasedHomeStudyc
         if ((dirtyFlags & 0x7L) != 0) {
             com.wy.fc.purchased.ui.fragment.StudtyIFragmentCourseItemViewModel.setHCImaM(this.img, viewModelMItemEntityCoverpic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityAddtime);
         }
     }

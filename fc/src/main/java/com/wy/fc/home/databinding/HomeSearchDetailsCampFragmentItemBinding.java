@@ -1,0 +1,78 @@
+package com.wy.fc.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.home.R;
+import com.wy.fc.home.ui.fragment.SearchDetailsFragmentItemViewModel;
+
+public abstract class HomeSearchDetailsCampFragmentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected SearchDetailsFragmentItemViewModel mViewModel;
+
+  protected HomeSearchDetailsCampFragmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, View line, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.line = line;
+    this.title = title;
+  }
+
+  public abstract void setViewModel(@Nullable SearchDetailsFragmentItemViewModel viewModel);
+
+  @Nullable
+  public SearchDetailsFragmentItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HomeSearchDetailsCampFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeSearchDetailsCampFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeSearchDetailsCampFragmentItemBinding>inflateInternal(inflater, R.layout.home_search_details_camp_fragment_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeSearchDetailsCampFragmentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeSearchDetailsCampFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeSearchDetailsCampFragmentItemBinding>inflateInternal(inflater, R.layout.home_search_details_camp_fragment_item, null, false, component);
+  }
+
+  public static HomeSearchDetailsCampFragmentItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeSearchDetailsCampFragmentItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeSearchDetailsCampFragmentItemBinding)bind(component, view, R.layout.home_search_details_camp_fragment_item);
+  }
+}

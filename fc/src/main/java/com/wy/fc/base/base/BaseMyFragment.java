@@ -1,0 +1,39 @@
+package com.wy.fc.base.base;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * The app's fragment base: like BaseMyActivity, the status bar's font follows statusBarDarkFont()
+ * and titleLayout() (may be null) sits below the status bar.
+ */
+public abstract class BaseMyFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<V, VM> {
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            applyStatusBar();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && binding != null) {
+            applyStatusBar();
+        }
+    }
+
+    private void applyStatusBar() {
+        BaseMyActivity.StatusBar.apply(requireActivity().getWindow().getDecorView(), titleLayout(), statusBarDarkFont());
+    }
+
+    protected abstract View titleLayout();
+
+    protected abstract boolean statusBarDarkFont();
+}

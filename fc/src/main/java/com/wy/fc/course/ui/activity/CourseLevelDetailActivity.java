@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 /**
  * 课程详细分类
  */
-@Route(path="/Course/CourseLevelActivity")
+@Route(path="/Course/CourseLevelDetailActivity")
 public class CourseLevelDetailActivity extends BaseMyActivity<CourseLevelDetailActivityBinding, CourseLevelDetailActivityViewModel > {
     private static final String TAG ="CourseLevelctivity" ;
 

@@ -20,7 +20,7 @@ import com.wy.fc.purchased.databinding.PurchasedSpecialCourseFragmentBinding;
 /**
  * 专区课程
  */
-@Route(path = "/Pruchased/MySpecialCourseFragment")
+@Route(path = "/Purchase/MySpecialCourseFragment")
 public class MySpecialCourseFragment extends BaseMyFragment<PurchasedSpecialCourseFragmentBinding, MySpecialCourseFViewModel> {
     /**
      * Filled from the "type" and "typeid" arguments when the route is injected. Nothing in this

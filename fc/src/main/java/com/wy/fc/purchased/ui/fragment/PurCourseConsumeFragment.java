@@ -20,7 +20,7 @@ import com.wy.fc.purchased.databinding.PurchasedCourseConsumeFragmentBinding;
 /**
  * Purchased list whose first load depends on classid: "1" courses, "2" evaluations, "4" events.
  */
-@Route(path = "/Pruchased/PurCourseConsumeFragment")
+@Route(path = "/Purchase/PurCourseConsumeFragment")
 public class PurCourseConsumeFragment extends BaseMyFragment<PurchasedCourseConsumeFragmentBinding,PurCourseConsumeFragmentViewModel> {
 
     public String ordertype;

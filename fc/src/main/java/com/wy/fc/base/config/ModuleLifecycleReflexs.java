@@ -30,7 +30,7 @@ public class ModuleLifecycleReflexs {
  /**
      * 社区模块
      */
-    private static final String CommunityInit = "com.wy.fc.course.CommunityModuleInit";
+    private static final String CommunityInit = "com.wy.fc.community.CommunityModuleInit";
 
 
     private static final String CourseModuleInit = "com.wy.fc.course.CourseModuleInit";

@@ -1,0 +1,93 @@
+package com.wy.fc.base.bean;
+
+import java.util.List;
+
+/**
+ * A category with its sub-categories (type).
+ */
+public class ClassBean {
+    private String classid;
+    private String classname;
+    private String name;
+    private String tmpid;
+    private String typei;
+    private String typen;
+    private List<Type> type;
+
+    public String getClassid() {
+        return classid;
+    }
+
+    public void setClassid(String classid) {
+        this.classid = classid;
+    }
+
+    public String getClassname() {
+        return classname;
+    }
+
+    public void setClassname(String classname) {
+        this.classname = classname;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTmpid() {
+        return tmpid;
+    }
+
+    public void setTmpid(String tmpid) {
+        this.tmpid = tmpid;
+    }
+
+    public String getTypei() {
+        return typei;
+    }
+
+    public void setTypei(String typei) {
+        this.typei = typei;
+    }
+
+    public String getTypen() {
+        return typen;
+    }
+
+    public void setTypen(String typen) {
+        this.typen = typen;
+    }
+
+    public List<Type> getType() {
+        return type;
+    }
+
+    public void setType(List<Type> type) {
+        this.type = type;
+    }
+
+    public static class Type {
+        private String secondid;
+        private String secondname;
+
+        public String getSecondid() {
+            return secondid;
+        }
+
+        public void setSecondid(String secondid) {
+            this.secondid = secondid;
+        }
+
+        public String getSecondname() {
+            return secondname;
+        }
+
+        public void setSecondname(String secondname) {
+            this.secondname = secondname;
+        }
+    }
+}

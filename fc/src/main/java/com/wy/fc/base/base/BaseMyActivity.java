@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.interfaces.DialogListener;
 import com.wy.fc.base.utils.CommomDialogT;
 
@@ -22,6 +23,8 @@ public abstract class BaseMyActivity<V extends ViewDataBinding, VM extends BaseV
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // the route extras into the fields their $$ARouter$$Autowired class names
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         if (binding != null) {
             StatusBar.apply(getWindow().getDecorView(), titleLayout(), statusBarDarkFont());

@@ -1,8 +1,12 @@
 package com.wy.fc.base.base;
 
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -12,6 +16,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * and titleLayout() (may be null) sits below the status bar.
  */
 public abstract class BaseMyFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<V, VM> {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // the route arguments into the fields their $$ARouter$$Autowired class names
+        ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public void onResume() {

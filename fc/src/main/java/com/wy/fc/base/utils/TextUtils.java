@@ -14,8 +14,9 @@ public class TextUtils {
         return phone != null && phone.matches("1[3-9]\\d{9}");
     }
 
-    public static boolean isEmpty(CharSequence s) {
-        return s == null || s.length() == 0;
+    /** True for null or a value whose text is empty (a view counts as present). */
+    public static boolean isEmpty(Object s) {
+        return s == null || s.toString().isEmpty();
     }
 
     public static String nullToString(String s) {

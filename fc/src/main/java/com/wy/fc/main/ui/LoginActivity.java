@@ -25,6 +25,7 @@ import com.hjq.toast.ToastUtils;
 import com.mob.MobSDK;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.AppDataUtil;
 import com.wy.fc.base.utils.GsonUtil;
@@ -40,6 +41,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/main/LoginActivity")
 public class LoginActivity extends BaseMyActivity<MainLoginActivityBinding, LoginActivityViewModel> {
 
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";//App ID

@@ -20,6 +20,7 @@ import com.hjq.toast.ToastUtils;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.interfaces.FileListener;
 import com.wy.fc.base.interfaces.GlideImageDisplayer;
@@ -49,6 +50,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
+@Route(path = "/main/Main")
 public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainActivityViewModel> {
 
     private List<Fragment> mFragments;

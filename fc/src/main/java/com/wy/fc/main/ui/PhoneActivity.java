@@ -3,11 +3,13 @@ package com.wy.fc.main.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.main.BR;
 import com.wy.fc.main.R;
 import com.wy.fc.main.databinding.MainPhoneActivityBinding;
 
+@Route(path = "/main/PhoneActivity")
 public class PhoneActivity extends BaseMyActivity<MainPhoneActivityBinding, PhoneActivityViewModel> {
 
     @Override

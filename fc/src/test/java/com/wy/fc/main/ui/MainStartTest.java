@@ -1,0 +1,75 @@
+package com.wy.fc.main.ui;
+
+import android.os.Looper;
+
+import com.wy.fc.FcHost;
+import com.wy.fc.base.utils.AppDataUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import standin.server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J4 a later launch logs in by token and opens the main screen; J5 logging out from the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class MainStartTest {
+    private static final String USER = "{\"code\":1,\"msg\":\"\",\"result\":{\"token\":\"{{token}}\",\"userid\":\"{{userid}}\","
+            + "\"phone\":\"13800000000\",\"phonetype\":\"1\",\"nickname\":\"示例用户\",\"sex\":\"1\",\"viptype\":\"0\",\"sh_status\":\"0\"}}";
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = FcHost.start();
+        backend.answer("index.php?action=tokenlogin", USER);
+        SPUtils.getInstance().put("IS_Agreement", true);
+        SPUtils.getInstance().put("token", "t-1001");
+        SPUtils.getInstance().put("userId", "1001");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private MainActivity startToMain() throws Exception {
+        SplashActivity splash = FcHost.launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(FcHost.waitFor(splash::isFinishing));
+        return (MainActivity) FcHost.follow();
+    }
+
+    @Test
+    public void laterLaunchLogsInByTokenToTheMainScreen() throws Exception {
+        MainActivity main = startToMain();
+        assertEquals("t-1001", backend.last("index.php?action=tokenlogin").get("token"));
+        assertEquals("1001", AppDataUtil.userid);
+        for (String tab : new String[]{"首页", "测评", "已购", "我的"}) {
+            assertNotNull(tab, FcHost.find(tab));
+        }
+        assertNotNull(main);
+    }
+
+    @Test
+    public void logOutFromTheDrawerForgetsTheLogin() throws Exception {
+        MainActivity main = startToMain();
+        RxBus.getDefault().post(true); // what the 我的 tab's head does: the drawer opens
+        FcHost.frames(500);
+        FcHost.click("退出登录");
+        FcHost.click("退出");
+        assertTrue(main.isFinishing());
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertTrue(FcHost.follow() instanceof LoginActivity);
+    }
+}

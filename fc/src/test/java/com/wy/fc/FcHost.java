@@ -41,6 +41,7 @@ public final class FcHost {
 
     /** Starts the backend stand-in and hands ARouter its tables. */
     public static Backend start() throws Exception {
+        java.util.logging.Logger.getLogger("okhttp3.mockwebserver.MockWebServer").setLevel(java.util.logging.Level.WARNING);
         Backend backend = Backend.start("../stubs/server/fc.json");
         System.setProperty("fc.base.url", backend.url());
         routes(RuntimeEnvironment.getApplication());

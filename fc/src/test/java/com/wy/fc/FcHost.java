@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import standin.server.Backend;
 
@@ -36,12 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 public final class FcHost {
     private static final String[] TABLES = {"Root", "Providers", "Interceptors"};
     private static final String[] MODULES = {"fc", "arouterapi"};
+    /** The backend stand-in's request log, kept quiet (held here so the setting stays). */
+    private static final Logger SERVER_LOG = Logger.getLogger("okhttp3.mockwebserver.MockWebServer");
 
     private FcHost() { }
 
     /** Starts the backend stand-in and hands ARouter its tables. */
     public static Backend start() throws Exception {
-        java.util.logging.Logger.getLogger("okhttp3.mockwebserver.MockWebServer").setLevel(java.util.logging.Level.WARNING);
+        SERVER_LOG.setLevel(Level.WARNING);
         Backend backend = Backend.start("../stubs/server/fc.json");
         System.setProperty("fc.base.url", backend.url());
         routes(RuntimeEnvironment.getApplication());

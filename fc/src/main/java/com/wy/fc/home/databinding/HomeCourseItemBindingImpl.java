@@ -111,8 +111,8 @@ public class HomeCourseItemBindingImpl extends HomeCourseItemBinding {
         }
         androidx.databinding.ObservableField<com.wy.fc.home.bean.HomeRecommendBean.Course> viewModelMItemEntity = null;
         com.wy.fc.home.bean.HomeRecommendBean.Course viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityPicurl = null;
-        java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityPic = null;
+        java.lang.String viewModelMItemEntityTitle = null;
         java.lang.String viewModelMItemEntityRemarks = null;
         com.wy.fc.home.ui.fragment.HomeCourseItemViewModel viewModel = mViewModel;
 
@@ -125,18 +125,18 @@ public class HomeCourseItemBindingImpl extends HomeCourseItemBinding {
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityPicurl = viewModelMItemEntityGet.getPicurl();
+                viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
+                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.wy.fc.home.ui.fragment.HomeCourseItemViewModel.setHCImaM(this.img, viewModelMItemEntityPicurl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
+            com.wy.fc.home.ui.fragment.HomeCourseItemViewModel.setHCImaM(this.img, viewModelMItemEntityPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityRemarks);
         }
     }

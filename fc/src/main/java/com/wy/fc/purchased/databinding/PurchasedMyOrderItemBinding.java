@@ -3,7 +3,6 @@ package com.wy.fc.purchased.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,10 +21,16 @@ public abstract class PurchasedMyOrderItemBinding extends ViewDataBinding {
   public final LinearLayout bot;
 
   @NonNull
-  public final Button give;
+  public final LinearLayout but;
+
+  @NonNull
+  public final View dot;
 
   @NonNull
   public final ImageView img;
+
+  @NonNull
+  public final TextView state;
 
   @NonNull
   public final TextView title;
@@ -33,11 +38,13 @@ public abstract class PurchasedMyOrderItemBinding extends ViewDataBinding {
   @Bindable
   protected MyOrderItemViewModel mViewModel;
 
-  protected PurchasedMyOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bot, Button give, ImageView img, TextView title) {
+  protected PurchasedMyOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bot, LinearLayout but, View dot, ImageView img, TextView state, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bot = bot;
-    this.give = give;
+    this.but = but;
+    this.dot = dot;
     this.img = img;
+    this.state = state;
     this.title = title;
   }
 

@@ -16,7 +16,9 @@ public class PurchasedMyOrderItemBindingImpl extends PurchasedMyOrderItemBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dot, 7);
+        sViewsWithIds.put(R.id.state, 8);
     }
     // views
     @NonNull
@@ -27,17 +29,19 @@ public class PurchasedMyOrderItemBindingImpl extends PurchasedMyOrderItemBinding
     private final android.widget.TextView mboundView5;
 
     public PurchasedMyOrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PurchasedMyOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.Button) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.view.View) bindings[7]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
             );
         this.bot.setTag(null);
-        this.give.setTag(null);
+        this.but.setTag(null);
         this.img.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -216,10 +220,10 @@ public class PurchasedMyOrderItemBindingImpl extends PurchasedMyOrderItemBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelZxStrGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.give, viewModelGiveClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.but, viewModelGiveClick, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.give.setVisibility(viewModelZs_showGet);
+            this.but.setVisibility(viewModelZs_showGet);
         }
     }
     // dirty flag

@@ -17,27 +17,23 @@ public class CourseSpcdetailActivityItemBindingImpl extends CourseSpcdetailActiv
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.icon, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public CourseSpcdetailActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CourseSpcdetailActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +105,7 @@ public class CourseSpcdetailActivityItemBindingImpl extends CourseSpcdetailActiv
         }
         androidx.databinding.ObservableField<com.wy.fc.course.bean.CourseSpecialBean.SpecialCourse> viewModelMItemEntity = null;
         com.wy.fc.course.bean.CourseSpecialBean.SpecialCourse viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityTitle = null;
-        java.lang.String viewModelMItemEntityRemarks = null;
+        java.lang.String viewModelMItemEntityName = null;
         com.wy.fc.course.ui.activity.CourseSpeciaDeItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -122,15 +117,11 @@ public class CourseSpcdetailActivityItemBindingImpl extends CourseSpcdetailActiv
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
-            }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityRemarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
         }
     }
     // dirty flag

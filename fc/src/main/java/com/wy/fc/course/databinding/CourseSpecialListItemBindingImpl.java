@@ -109,8 +109,8 @@ public class CourseSpecialListItemBindingImpl extends CourseSpecialListItemBindi
         }
         androidx.databinding.ObservableField<com.wy.fc.course.bean.CourseListBean.SpeCourse> viewModelMItemEntity = null;
         com.wy.fc.course.bean.CourseListBean.SpeCourse viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityPic = null;
-        java.lang.String viewModelMItemEntityTitle = null;
+        java.lang.String viewModelMItemEntityPicurl = null;
+        java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityRemarks = null;
         com.wy.fc.course.ui.activity.CourseSpcListItemViewModel viewModel = mViewModel;
 
@@ -123,18 +123,18 @@ public class CourseSpecialListItemBindingImpl extends CourseSpecialListItemBindi
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
+                viewModelMItemEntityPicurl = viewModelMItemEntityGet.getPicurl();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.wy.fc.course.ui.activity.CourseSpcListItemViewModel.setHCImaM(this.img, viewModelMItemEntityPic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
+            com.wy.fc.course.ui.activity.CourseSpcListItemViewModel.setHCImaM(this.img, viewModelMItemEntityPicurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityRemarks);
         }
     }

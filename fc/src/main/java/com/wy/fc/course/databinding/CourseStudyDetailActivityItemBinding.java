@@ -20,14 +20,18 @@ public abstract class CourseStudyDetailActivityItemBinding extends ViewDataBindi
   public final ImageView icon;
 
   @NonNull
+  public final TextView intro;
+
+  @NonNull
   public final TextView title;
 
   @Bindable
   protected CourseStudyDetailItemViewModel mViewModel;
 
-  protected CourseStudyDetailActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title) {
+  protected CourseStudyDetailActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView intro, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
+    this.intro = intro;
     this.title = title;
   }
 

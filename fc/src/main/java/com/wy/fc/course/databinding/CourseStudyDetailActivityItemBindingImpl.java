@@ -22,8 +22,6 @@ public class CourseStudyDetailActivityItemBindingImpl extends CourseStudyDetailA
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public CourseStudyDetailActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -31,13 +29,13 @@ public class CourseStudyDetailActivityItemBindingImpl extends CourseStudyDetailA
     private CourseStudyDetailActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
+        this.intro.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +107,8 @@ public class CourseStudyDetailActivityItemBindingImpl extends CourseStudyDetailA
         }
         androidx.databinding.ObservableField<com.wy.fc.course.bean.Course3Bean.Course> viewModelMItemEntity = null;
         com.wy.fc.course.bean.Course3Bean.Course viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityTitle = null;
-        java.lang.String viewModelMItemEntityRemarks = null;
+        java.lang.String viewModelMItemEntityName = null;
+        java.lang.String viewModelMItemEntityDuration = null;
         com.wy.fc.course.ui.activity.CourseStudyDetailItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -122,15 +120,15 @@ public class CourseStudyDetailActivityItemBindingImpl extends CourseStudyDetailA
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
+                viewModelMItemEntityDuration = viewModelMItemEntityGet.getDuration();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityRemarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intro, (this.intro.getResources().getString(R.string.duration) + viewModelMItemEntityDuration));
         }
     }
     // dirty flag

@@ -21,11 +21,9 @@ public class CourseSublistItemBindingImpl extends CourseSublistItemBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public CourseSublistItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CourseSublistItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -34,8 +32,6 @@ public class CourseSublistItemBindingImpl extends CourseSublistItemBinding {
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +103,7 @@ public class CourseSublistItemBindingImpl extends CourseSublistItemBinding {
         }
         androidx.databinding.ObservableField<com.wy.fc.course.bean.CourseSublistBean.CourseList> viewModelMItemEntity = null;
         com.wy.fc.course.bean.CourseSublistBean.CourseList viewModelMItemEntityGet = null;
-        java.lang.String viewModelMItemEntityTitle = null;
-        java.lang.String viewModelMItemEntityRemarks = null;
+        java.lang.String viewModelMItemEntityName = null;
         com.wy.fc.course.ui.CourseLeveListItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -120,15 +115,11 @@ public class CourseSublistItemBindingImpl extends CourseSublistItemBinding {
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
-            }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityRemarks = viewModelMItemEntityGet.getRemarks();
+                viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityRemarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
         }
     }
     // dirty flag

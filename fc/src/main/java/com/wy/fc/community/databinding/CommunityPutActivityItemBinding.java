@@ -3,6 +3,7 @@ package com.wy.fc.community.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,15 @@ import com.wy.fc.community.R;
 import com.wy.fc.community.ui.activity.PutActivityItemViewModel;
 
 public abstract class CommunityPutActivityItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView delete;
+
   @Bindable
   protected PutActivityItemViewModel mViewModel;
 
-  protected CommunityPutActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CommunityPutActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView delete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.delete = delete;
   }
 
   public abstract void setViewModel(@Nullable PutActivityItemViewModel viewModel);

@@ -20,23 +20,25 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.LinearLayout mboundView2;
 
     public CommunityPutActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommunityPutActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
+            , (android.widget.ImageView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.delete.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -45,7 +47,7 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -76,7 +78,7 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
     public void setViewModel(@Nullable com.wy.fc.community.ui.activity.PutActivityItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +89,10 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelAddShow((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangeViewModelDeleteShow((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -94,6 +100,24 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAddShow(androidx.databinding.ObservableInt ViewModelAddShow, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDeleteShow(androidx.databinding.ObservableInt ViewModelDeleteShow, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -109,10 +133,14 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelMItemEntity = null;
         java.lang.String viewModelMItemEntityGet = null;
+        androidx.databinding.ObservableInt viewModelAddShow = null;
+        int viewModelAddShowGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddClick = null;
+        androidx.databinding.ObservableInt viewModelDeleteShow = null;
+        int viewModelDeleteShowGet = 0;
         com.wy.fc.community.ui.activity.PutActivityItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -121,21 +149,43 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
                 viewModelMItemEntityGet = viewModelMItemEntity.get();
             }
             if (viewModel != null) {
+                viewModelAddShow = viewModel.addShow;
+            }
+            updateRegistration(1, viewModelAddShow);
+            if (viewModelAddShow != null) {
+                viewModelAddShowGet = viewModelAddShow.get();
+            }
+            if (viewModel != null) {
                 viewModelAddClick = viewModel.addClick;
             }
+            if (viewModel != null) {
+                viewModelDeleteShow = viewModel.deleteShow;
+            }
+            updateRegistration(2, viewModelDeleteShow);
+            if (viewModelDeleteShow != null) {
+                viewModelDeleteShowGet = viewModelDeleteShow.get();
+            }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityGet);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.mboundView2.setVisibility(viewModelAddShowGet);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelAddClick, false);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.delete.setVisibility(viewModelDeleteShowGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.addShow
+        flag 2 (0x4L): viewModel.deleteShow
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -3,6 +3,7 @@ package com.wy.fc.course.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.wy.fc.course.R;
 import com.wy.fc.course.ui.activity.CourseLevelDetailActivityViewModel;
 
 public abstract class CourseLevelDetailActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager expandableListView;
+  public final ExpandableListView expandableListView;
 
   @NonNull
   public final ConstraintLayout head;
@@ -25,7 +25,7 @@ public abstract class CourseLevelDetailActivityBinding extends ViewDataBinding {
   @Bindable
   protected CourseLevelDetailActivityViewModel mViewModel;
 
-  protected CourseLevelDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager expandableListView, ConstraintLayout head) {
+  protected CourseLevelDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView expandableListView, ConstraintLayout head) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandableListView = expandableListView;
     this.head = head;

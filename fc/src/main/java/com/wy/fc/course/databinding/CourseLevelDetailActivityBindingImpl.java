@@ -35,7 +35,7 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
     }
     private CourseLevelDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (android.widget.ExpandableListView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

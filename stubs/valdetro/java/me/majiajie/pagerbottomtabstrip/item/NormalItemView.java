@@ -26,7 +26,8 @@ public class NormalItemView extends BaseTabItem {
         column.addView(icon, new LinearLayout.LayoutParams(size, size));
         title = new TextView(context);
         title.setTextSize(12);
-        column.addView(title);
+        title.setGravity(Gravity.CENTER);
+        column.addView(title, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

@@ -68,6 +68,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         }
     }
 
+    /**
+     * True for a page of a pager that wants to know when it is shown; no page here needs more than the
+     * answer.
+     */
+    public boolean setVisibleHint() {
+        return false;
+    }
+
     public void onError(int errorCode, String msg) {
         toastShow(msg);
     }

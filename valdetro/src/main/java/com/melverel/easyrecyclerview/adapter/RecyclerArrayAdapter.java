@@ -21,8 +21,10 @@ import java.util.List;
  */
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int TYPE_FOOTER = -2;
+    private static final int TYPE_HEADER_BASE = -1000;
 
     protected List<T> mObjects = new ArrayList<>();
+    private final List<View> headers = new ArrayList<>();
     private final Context mContext;
     private final DefaultEventDelegate eventDelegate = new DefaultEventDelegate();
     private OnItemClickListener mItemClickListener;
@@ -56,6 +58,19 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     public EventDelegate getEventDelegate() {
         return eventDelegate;
+    }
+
+    /**
+     * A view shown above the items, scrolling with them; positions given to the click listeners count
+     * items only.
+     */
+    public void addHeader(View view) {
+        headers.add(view);
+        notifyDataSetChanged();
+    }
+
+    public int getHeaderCount() {
+        return headers.size();
     }
 
     public View setMore(@LayoutRes int res, OnLoadMoreListener listener) {
@@ -163,16 +178,27 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     @Override
     public int getItemCount() {
-        return mObjects.size() + (eventDelegate.footer() != null ? 1 : 0);
+        return headers.size() + mObjects.size() + (eventDelegate.footer() != null ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (position < headers.size()) {
+            return TYPE_HEADER_BASE - position;
+        }
+        position -= headers.size();
         return position >= mObjects.size() ? TYPE_FOOTER : getViewType(position);
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType <= TYPE_HEADER_BASE) {
+            View header = headers.get(TYPE_HEADER_BASE - viewType);
+            if (header.getParent() != null) {
+                ((ViewGroup) header.getParent()).removeView(header);
+            }
+            return new BaseViewHolder(header);
+        }
         if (viewType == TYPE_FOOTER) {
             FrameLayout frame = new FrameLayout(parent.getContext());
             frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -183,8 +209,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.getAdapterPosition();
-                if (position == RecyclerView.NO_POSITION) {
+                int position = holder.getAdapterPosition() - headers.size();
+                if (position < 0) {
                     return;
                 }
                 if (mItemClickListener != null) {
@@ -201,6 +227,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (holder.getItemViewType() <= TYPE_HEADER_BASE) {
+            return;
+        }
         if (holder.getItemViewType() == TYPE_FOOTER) {
             FrameLayout frame = (FrameLayout) holder.itemView;
             frame.removeAllViews();
@@ -214,6 +243,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
             eventDelegate.onFooterShown();
             return;
         }
+        position -= headers.size();
         holder.setData(getItem(position), position);
     }
 
@@ -232,10 +262,11 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         private int state = NONE;
         private boolean loading;
 
+        /** The footer to show; "more" only below items, so nothing loads before the first page. */
         View footer() {
             switch (state) {
                 case MORE:
-                    return moreView;
+                    return mObjects.isEmpty() ? null : moreView;
                 case NO_MORE:
                     return noMoreView;
                 case ERROR:

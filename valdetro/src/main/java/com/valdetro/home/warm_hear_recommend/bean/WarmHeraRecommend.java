@@ -1,0 +1,79 @@
+package com.valdetro.home.warm_hear_recommend.bean;
+
+/**
+ * A recommended article of the home screen.
+ */
+public class WarmHeraRecommend {
+    private int id;
+    private String title;
+    private String description;
+    private String author;
+    private String thumbOS;
+    private String cover_img_url;
+    private String article_url;
+    private int click;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getThumbOS() {
+        return thumbOS;
+    }
+
+    public void setThumbOS(String thumbOS) {
+        this.thumbOS = thumbOS;
+    }
+
+    public String getCover_img_url() {
+        return cover_img_url;
+    }
+
+    public void setCover_img_url(String cover_img_url) {
+        this.cover_img_url = cover_img_url;
+    }
+
+    public String getArticle_url() {
+        return article_url;
+    }
+
+    public void setArticle_url(String article_url) {
+        this.article_url = article_url;
+    }
+
+    public int getClick() {
+        return click;
+    }
+
+    public void setClick(int click) {
+        this.click = click;
+    }
+}

@@ -11,6 +11,8 @@ public class ScheduleBean {
     private String introduce;
     private String num;
     private String receivenum;
+    private String nickname;
+    private String addtime;
     private String xcxurl;
     private List<Schedule> userlist;
 
@@ -52,6 +54,22 @@ public class ScheduleBean {
 
     public void setReceivenum(String receivenum) {
         this.receivenum = receivenum;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getAddtime() {
+        return addtime;
+    }
+
+    public void setAddtime(String addtime) {
+        this.addtime = addtime;
     }
 
     public String getXcxurl() {

@@ -34,6 +34,16 @@ public class GiVeUserBean {
      */
     private String allpage;
     private String num;
+    /** The name of whoever received the gifted evaluation. */
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
 
     /**
      * Null until setList is called. No empty-list default is supplied.

@@ -1,0 +1,46 @@
+package com.wy.fc.base.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A ViewPager as tall as its current page: each page registers its view with
+ * setObjectForPosition, and the pager measures to the selected page's height.
+ */
+public class ViewPagerScrollView extends ViewPager {
+    private final Map<Integer, View> pages = new HashMap<>();
+
+    public ViewPagerScrollView(Context context) {
+        super(context);
+    }
+
+    public ViewPagerScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                requestLayout();
+            }
+        });
+    }
+
+    public void setObjectForPosition(View view, int position) {
+        pages.put(position, view);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View page = pages.get(getCurrentItem());
+        if (page != null) {
+            page.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(page.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

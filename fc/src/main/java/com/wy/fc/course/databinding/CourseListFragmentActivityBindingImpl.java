@@ -17,8 +17,8 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.head, 10);
-        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.head, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
     }
     // views
     @NonNull
@@ -35,20 +35,14 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
-    @NonNull
-    private final android.widget.TextView mboundView8;
-    @NonNull
-    private final android.widget.TextView mboundView9;
 
     public CourseListFragmentActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CourseListFragmentActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -64,12 +58,6 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.TextView) bindings[9];
-        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,10 +171,7 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.wy.fc.course.ui.fragment.HomeItemViewModel> viewModelAdapter2 = null;
         androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean> viewModelCourseBeanO = null;
         com.wy.fc.base.bean.CourseBean viewModelCourseBeanOGet = null;
-        java.lang.String viewModelCourseBeanOTitle = null;
-        java.lang.String viewModelCourseBeanOName = null;
-        java.lang.String viewModelCourseBeanOListtitle = null;
-        java.lang.String viewModelCourseBeanOInfotitle = null;
+        public String viewModelCourseBeanOTitle = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCbShowClick = null;
         com.wy.fc.course.ui.fragment.ListViewModel viewModel = mViewModel;
 
@@ -231,22 +216,13 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
             if (viewModelCourseBeanOGet != null) {
                 viewModelCourseBeanOTitle = viewModelCourseBeanOGet.getTitle();
             }
-            if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOName = viewModelCourseBeanOGet.getName();
-            }
-            if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOListtitle = viewModelCourseBeanOGet.getListtitle();
-            }
-            if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOInfotitle = viewModelCourseBeanOGet.getInfotitle();
-            }
             if (viewModel != null) {
                 viewModelCbShowClick = viewModel.cbShowClick;
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelCbShowClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelCbShowClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
@@ -262,10 +238,7 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding2, viewModelObservableList2, viewModelAdapter2, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCourseBeanOTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCourseBeanOName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCourseBeanOListtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCourseBeanOInfotitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, (viewModelCourseBeanOTitle == null ? null : String.valueOf(viewModelCourseBeanOTitle)));
         }
     }
     // dirty flag

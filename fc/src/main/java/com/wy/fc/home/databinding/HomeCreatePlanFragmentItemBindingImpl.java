@@ -17,24 +17,22 @@ public class HomeCreatePlanFragmentItemBindingImpl extends HomeCreatePlanFragmen
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line_bt, 4);
-        sViewsWithIds.put(R.id.text, 5);
+        sViewsWithIds.put(R.id.line_bt, 3);
+        sViewsWithIds.put(R.id.text, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public HomeCreatePlanFragmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeCreatePlanFragmentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
@@ -42,8 +40,6 @@ public class HomeCreatePlanFragmentItemBindingImpl extends HomeCreatePlanFragmen
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +113,6 @@ public class HomeCreatePlanFragmentItemBindingImpl extends HomeCreatePlanFragmen
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityClassname = null;
-        java.lang.String viewModelMItemEntitySecondname = null;
         com.wy.fc.home.ui.habit.fragment.CreatePlanItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,14 +129,10 @@ public class HomeCreatePlanFragmentItemBindingImpl extends HomeCreatePlanFragmen
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
-            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
     }
     // dirty flag

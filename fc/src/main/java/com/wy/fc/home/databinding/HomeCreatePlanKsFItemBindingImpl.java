@@ -25,11 +25,9 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
 
     public HomeCreatePlanKsFItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeCreatePlanKsFItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,8 +40,6 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +113,6 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityClassname = null;
-        java.lang.String viewModelMItemEntitySecondname = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCreateClick = null;
         com.wy.fc.home.ui.habit.fragment.CreatePlanKsFItemViewModel viewModel = mViewModel;
 
@@ -135,9 +130,6 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
-            }
             if (viewModel != null) {
                 viewModelCreateClick = viewModel.createClick;
             }
@@ -145,10 +137,9 @@ public class HomeCreatePlanKsFItemBindingImpl extends HomeCreatePlanKsFItemBindi
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelCreateClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelCreateClick, false);
         }
     }
     // dirty flag

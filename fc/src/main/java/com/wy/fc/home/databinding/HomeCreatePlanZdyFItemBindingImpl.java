@@ -17,22 +17,20 @@ public class HomeCreatePlanZdyFItemBindingImpl extends HomeCreatePlanZdyFItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.name, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public HomeCreatePlanZdyFItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeCreatePlanZdyFItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
@@ -40,8 +38,6 @@ public class HomeCreatePlanZdyFItemBindingImpl extends HomeCreatePlanZdyFItemBin
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +111,6 @@ public class HomeCreatePlanZdyFItemBindingImpl extends HomeCreatePlanZdyFItemBin
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityClassname = null;
-        java.lang.String viewModelMItemEntitySecondname = null;
         com.wy.fc.home.ui.habit.fragment.CreatePlanZdyFItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,14 +127,10 @@ public class HomeCreatePlanZdyFItemBindingImpl extends HomeCreatePlanZdyFItemBin
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
-            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
     }
     // dirty flag

@@ -23,11 +23,9 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public HomeExcellentClassItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HomeExcellentClassItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,8 +36,6 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +109,6 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityClassname = null;
-        java.lang.String viewModelMItemEntitySecondname = null;
         com.wy.fc.home.ui.fragment.ExcellentCoursesItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -130,14 +125,10 @@ public class HomeExcellentClassItemBindingImpl extends HomeExcellentClassItemBin
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
-            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
     }
     // dirty flag

@@ -17,26 +17,24 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line, 4);
-        sViewsWithIds.put(R.id.line_bt, 5);
-        sViewsWithIds.put(R.id.text, 6);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.line_bt, 4);
+        sViewsWithIds.put(R.id.text, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public HomeHabit2ActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomeHabit2ActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
@@ -44,8 +42,6 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +115,6 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityName = null;
         java.lang.String viewModelMItemEntityClassname = null;
-        java.lang.String viewModelMItemEntitySecondname = null;
         com.wy.fc.home.ui.habit.activity.HabitItem2ViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -136,14 +131,10 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
             }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntitySecondname = viewModelMItemEntityGet.getSecondname();
-            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntitySecondname);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private HomeSonPlanActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             );
@@ -61,7 +61,7 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,7 +92,7 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
     public void setViewModel(@Nullable com.wy.fc.home.ui.habit.activity.SonPlanViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -105,8 +105,6 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.wy.fc.home.ui.habit.activity.SonPlanItemViewModel>) object, fieldId);
-            case 2 :
-                return onChangeViewModelCreateClick((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -128,15 +126,6 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCreateClick(androidx.databinding.ObservableBoolean ViewModelCreateClick, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
 
     @Override
     protected void executeBindings() {
@@ -152,11 +141,10 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
         androidx.databinding.ObservableList<com.wy.fc.home.ui.habit.activity.SonPlanItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.wy.fc.home.ui.habit.activity.SonPlanItemViewModel> viewModelAdapter = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMyPlanClick = null;
-        androidx.databinding.ObservableBoolean viewModelCreateClick = null;
-        boolean viewModelCreateClickGet = false;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCreateClick = null;
         com.wy.fc.home.ui.habit.activity.SonPlanViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 viewModelBackClick = viewModel.backClick;
             }
@@ -183,26 +171,20 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
             if (viewModel != null) {
                 viewModelCreateClick = viewModel.createClick;
             }
-            updateRegistration(2, viewModelCreateClick);
-            if (viewModelCreateClick != null) {
-                viewModelCreateClickGet = viewModelCreateClick.get();
-            }
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelMyPlanClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelCreateClick, false);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelCreateClickGet, false);
         }
     }
     // dirty flag
@@ -210,8 +192,7 @@ public class HomeSonPlanActivityBindingImpl extends HomeSonPlanActivityBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.observableList
-        flag 2 (0x4L): viewModel.createClick
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -62,6 +62,20 @@ public class MainStartTest {
     }
 
     @Test
+    public void tabsShowTheirFirstDataAndSwitch() throws Exception {
+        startToMain();
+        FcHost.click("测评");
+        assertTrue(FcHost.waitFor(() -> FcHost.find("亲子沟通测评") != null));
+        assertNotNull(FcHost.find("学习能力"));
+        FcHost.click("已购");
+        assertTrue(FcHost.waitFor(() -> FcHost.find("训练营") != null));
+        assertNotNull(backend.last("index.php?action=my_curriculum"));
+        FcHost.click("我的");
+        assertTrue(FcHost.waitFor(() -> FcHost.find("示例用户") != null));
+        assertEquals("1001", backend.last("index.php?action=userinfo").get("userid"));
+    }
+
+    @Test
     public void logOutFromTheDrawerForgetsTheLogin() throws Exception {
         MainActivity main = startToMain();
         RxBus.getDefault().post(true); // what the 我的 tab's head does: the drawer opens

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.evaluation.BR;
 import com.wy.fc.evaluation.R;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Hosts the category tabs and a pager with one list page per category, both in classBeans order.
  */
+@Route(path = "/FEvaluation/EvaMainFragment")
 public class EvaMainFragment extends BaseMyFragment<EvaMainFragmentBinding, EvaMainFViewModel> {
 
 

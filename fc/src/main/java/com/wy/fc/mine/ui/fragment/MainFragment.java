@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
@@ -15,6 +16,7 @@ import com.wy.fc.mine.databinding.MineMainFragmentBinding;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/FMine/PersonFragment")
 public class MainFragment extends BaseMyFragment<MineMainFragmentBinding, MainFragmentViewMode> {
 
 

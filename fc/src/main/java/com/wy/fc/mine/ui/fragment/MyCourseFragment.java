@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.base.bean.SubtitleBean;
 import com.wy.fc.mine.BR;
@@ -22,6 +23,7 @@ import java.util.List;
  * Shows the user's course list and, once the category headers arrive, the sub-tabs that the group
  * chosen by the routed "type" offers.
  */
+@Route(path = "/FMine/MyCourseFragment")
 public class MyCourseFragment extends BaseMyFragment<MineMyCourseFragmentBinding, MyCourseFragmentViewModel> {
 
     @Override

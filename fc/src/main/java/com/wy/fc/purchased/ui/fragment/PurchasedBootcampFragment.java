@@ -10,6 +10,7 @@ import androidx.databinding.Observable;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.purchased.BR;
 import com.wy.fc.purchased.R;
@@ -18,6 +19,7 @@ import com.wy.fc.purchased.databinding.PurchasedBootcampFragmentBinding;
 /**
  * 训练营
  */
+@Route(path = "/Purchase/PurchasedBootcampFragment")
 public class PurchasedBootcampFragment extends BaseMyFragment<PurchasedBootcampFragmentBinding, PurchasedBootcampFragmentViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

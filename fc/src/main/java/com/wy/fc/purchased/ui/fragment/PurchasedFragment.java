@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.purchased.BR;
 import com.wy.fc.purchased.R;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Purchased tab. A ViewPager holds four child pages, labelled by a tab strip.
  */
+@Route(path = "/Purchase/PurchasedFragment")
 public class PurchasedFragment extends BaseMyFragment<PurchasedMainFragmentBinding, PurchasedFragmentViewModel> {
 
     @Override

@@ -66,21 +66,19 @@ public class Utils {
         }
     }
 
-    /** Starts the launcher activity of another app, when it is installed. */
-    public static void openApp(Context context, String packageName) {
+    /** Starts the launcher activity of another app; NameNotFoundException when it is not installed. */
+    public static void openApp(Context context, String packageName) throws PackageManager.NameNotFoundException {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent != null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+        if (intent == null) {
+            throw new PackageManager.NameNotFoundException(packageName);
         }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
-    public static void openWecat(Context context) {
-        if (isPackageExisted(context, "com.tencent.mm")) {
-            openApp(context, "com.tencent.mm");
-        } else {
-            showToast(context, "请先安装微信");
-        }
+    /** Opens WeChat; NameNotFoundException when it is not installed. */
+    public static void openWecat(Context context) throws PackageManager.NameNotFoundException {
+        openApp(context, "com.tencent.mm");
     }
 
     /** Opens the dialer with the number filled in. */

@@ -1,0 +1,5 @@
+// Stand-in for Matisse (com.zhihu.matisse): how the picker loads thumbnails (the system chooser does its own).
+package com.zhihu.matisse.engine;
+
+public interface ImageEngine {
+}

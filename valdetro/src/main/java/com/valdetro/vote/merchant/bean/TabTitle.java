@@ -1,0 +1,25 @@
+package com.valdetro.vote.merchant.bean;
+
+/**
+ * A category of merchants.
+ */
+public class TabTitle {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

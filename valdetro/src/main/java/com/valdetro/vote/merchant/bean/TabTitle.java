@@ -4,14 +4,14 @@ package com.valdetro.vote.merchant.bean;
  * A category of merchants.
  */
 public class TabTitle {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -2,6 +2,8 @@ package com.valdetro.util;
 
 import android.graphics.Bitmap;
 
+import com.valdetro.ValdeTroApplication;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -93,9 +95,14 @@ public class FileUtils {
         }
     }
 
-    /** Stores a list of serializable items, e.g. the search history. */
-    public static boolean storeList(String path, List<?> list) {
+    private static File appFile(String path) {
         File file = new File(path);
+        return file.isAbsolute() ? file : new File(ValdeTroApplication.context.getFilesDir(), path);
+    }
+
+    /** Stores a list of serializable items, e.g. the search history; a bare name is a file of the app. */
+    public static boolean storeList(String path, List<?> list) {
+        File file = appFile(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
@@ -110,7 +117,7 @@ public class FileUtils {
     /** The list stored under the path, or an empty list. */
     @SuppressWarnings("unchecked")
     public static List<Object> readList(String path) {
-        File file = new File(path);
+        File file = appFile(path);
         if (!file.isFile()) {
             return new ArrayList<>();
         }

@@ -1,9 +1,11 @@
 package com.valdetro.vote.merchant.helper;
 
+import java.io.Serializable;
+
 /**
  * A city.
  */
-public class HotCity {
+public class HotCity implements Serializable {
     private int id;
     private String name;
     private String pinyin;

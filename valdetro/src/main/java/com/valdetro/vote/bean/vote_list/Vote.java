@@ -95,6 +95,7 @@ public class Vote {
         private int id;
         private String content;
         private int num;
+        private boolean voted;
 
         public int getId() {
             return id;
@@ -118,6 +119,15 @@ public class Vote {
 
         public void setNum(int num) {
             this.num = num;
+        }
+
+        /** Whether the user took this side. */
+        public boolean isVoted() {
+            return voted;
+        }
+
+        public void setVoted(boolean voted) {
+            this.voted = voted;
         }
 }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.*;
 
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import com.melverel.preference.PreferenceManager;
 import com.valdetro.support.MainActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,11 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
-/** J1 the main screen and its tabs, J2–J4 each tab's data, J39 the update check. */
+/** J1 the main screen and its tabs, J2–J4 each tab's data and taps, J39 the update check; answers that fail. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private Backend backend;
@@ -45,6 +47,23 @@ public class MainScreenTest {
         until(() -> shows("亲子沟通入门") && shows("亲子共读分享会") && shows("如何和孩子好好说话"));
         assertEquals("7", backend.last("v1/article/lists").get("cate"));
         assertNotNull(backend.last("v2/course/newest").get("phone_model"));
+    }
+
+    @Test
+    public void aCourseBannerOpensItsCourse() {
+        backend.answer("v1/banner/lists", "{\"code\":200,\"data\":[{\"imgOS\":\"\",\"type\":\"course\",\"target\":\"12\"}]}");
+        MainActivity main = launch();
+        Banner banner = main.findViewById(R.id.banner);
+        until(() -> ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(12, started("com.valdetro.courses_details.ui.CourseDetailsActivity").getIntExtra("course_id", 0));
+    }
+
+    @Test
+    public void aServerErrorShowsItsMessage() {
+        backend.answer("v1/article/recommend", "{\"code\":500,\"msg\":\"error\",\"errors\":\"服务繁忙，请稍后再试\"}");
+        launch();
+        until(() -> "服务繁忙，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

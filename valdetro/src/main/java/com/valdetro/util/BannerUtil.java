@@ -21,7 +21,7 @@ public class BannerUtil {
                 intent.putExtra("url", bannerRecord.getTarget());
             } else if ("course".equals(bannerRecord.getType())) {
                 intent = new Intent(context, CourseDetailsActivity.class);
-                intent.putExtra("course_id", bannerRecord.getTarget());
+                intent.putExtra("course_id", Integer.parseInt(bannerRecord.getTarget()));
             } else if ("article".equals(bannerRecord.getType())) {
                 intent = new Intent(context, CustomBrowserWithoutX5.class);
                 if (bannerRecord.getTarget() != null && bannerRecord.getTarget().startsWith("http")) {

@@ -532,7 +532,7 @@ public class NewHomeFragment extends BaseFragment {
                             break;
                         case "course":
                             intent = new Intent(getActivity(), CourseDetailsActivity.class);
-                            intent.putExtra("course_id", bean.getTarget());
+                            intent.putExtra("course_id", Integer.parseInt(bean.getTarget()));
                             startActivity(intent);
                             break;
                         case "activity_list":

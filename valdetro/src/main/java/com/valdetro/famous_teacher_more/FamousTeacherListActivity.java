@@ -1,0 +1,33 @@
+package com.valdetro.famous_teacher_more;
+
+import android.os.Bundle;
+
+import com.melverel.base.activity.BaseActivity;
+import com.melverel.presenter.BasePresenter;
+import com.valdetro.R;
+import com.valdetro.famous_teacher_more.ui.FamousTeacherMoreFragment;
+
+/**
+ * The courses of famous teachers (J16). The title is the screen's label.
+ */
+public class FamousTeacherListActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_host_activity);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new FamousTeacherMoreFragment()).commit();
+        }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public boolean isDefaultToolBar() {
+        return true;
+    }
+}

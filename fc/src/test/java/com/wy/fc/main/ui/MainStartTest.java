@@ -64,6 +64,7 @@ public class MainStartTest {
     @Test
     public void tabsShowTheirFirstDataAndSwitch() throws Exception {
         startToMain();
+        assertTrue(FcHost.waitFor(() -> FcHost.find("亲子沟通入门") != null));
         FcHost.click("测评");
         assertTrue(FcHost.waitFor(() -> FcHost.find("亲子沟通测评") != null));
         assertNotNull(FcHost.find("学习能力"));
@@ -73,6 +74,9 @@ public class MainStartTest {
         FcHost.click("我的");
         assertTrue(FcHost.waitFor(() -> FcHost.find("示例用户") != null));
         assertEquals("1001", backend.last("index.php?action=userinfo").get("userid"));
+        FcHost.click("首页");
+        FcHost.click("免费课程");
+        assertTrue(FcHost.waitFor(() -> FcHost.find("好习惯养成") != null));
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.databinding.Observable;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -19,6 +20,7 @@ import com.wy.fc.home.databinding.HomeFreecoursesFragmentBinding;
  * Free course list with pull-to-refresh and load-more. The paging state lives in the view model's
  * page.
  */
+@Route(path = "/FHome/FreeCoursesFragment")
 public class FreeCoursesFragment extends BaseMyFragment<HomeFreecoursesFragmentBinding, FreeCoursesFragmentViewModel> {
 
     @Override

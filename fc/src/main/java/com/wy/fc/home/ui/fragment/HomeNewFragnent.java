@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Hosts four tabbed child pages in a ViewPager. Their order must match mTitles, and the
  * page-change listener relies on index 2 being the members-area page created with type "3".
  */
+@Route(path = "/FHome/Home")
 public class HomeNewFragnent extends BaseMyFragment<HomeNewFragmentBinding, HomeNewFViewModel> {
     private FragmentManager mFragmentManager;
     public List<Fragment> fragments=new ArrayList<>();

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -31,6 +32,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 /**
  * @Description 推荐
  */
+@Route(path = "/FHome/RecommendFragment")
 public class RecommendFragment extends BaseMyFragment<HomeRecommendFragmentBinding, RecommendFragmentViewModel> {
     /**
      * 初始化根布局

@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -15,6 +16,7 @@ import com.wy.fc.home.databinding.HomeOrdwebviewActivityBinding;
  * @ClassName: BaseOrdinaryWebViewActivity
  * @Description: 普通WebView加载
  */
+@Route(path = "/base/BaseOrdinaryWebViewActivity")
 public class BaseOrdinaryWebViewActivity extends BaseMyActivity<HomeOrdwebviewActivityBinding, BaseOrdinaryWebViewViewModel> {
     public WebSettings settings;
     public String url;

@@ -14,6 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.wy.fc.base.BR;
 import com.wy.fc.base.R;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.base.BaseWebViewViewModel;
 import com.wy.fc.base.databinding.BaseX5webviewActivityBinding;
@@ -22,6 +23,7 @@ import com.wy.fc.base.databinding.BaseX5webviewActivityBinding;
  * @ClassName: BaseWebViewActivity
  * @Description: X5 WebView加载
  */
+@Route(path = "/home/BaseWebViewActivity")
 public class BaseWebViewActivity extends BaseMyActivity<BaseX5webviewActivityBinding, BaseWebViewViewModel> {
     public WebSettings settings;
     public String url;

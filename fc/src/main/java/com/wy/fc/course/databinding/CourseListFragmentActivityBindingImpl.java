@@ -171,7 +171,7 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.wy.fc.course.ui.fragment.HomeItemViewModel> viewModelAdapter2 = null;
         androidx.databinding.ObservableField<com.wy.fc.base.bean.CourseBean> viewModelCourseBeanO = null;
         com.wy.fc.base.bean.CourseBean viewModelCourseBeanOGet = null;
-        public String viewModelCourseBeanOTitle = null;
+        java.lang.String viewModelCourseBeanOTitle = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCbShowClick = null;
         com.wy.fc.course.ui.fragment.ListViewModel viewModel = mViewModel;
 
@@ -238,7 +238,7 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding2, viewModelObservableList2, viewModelAdapter2, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, (viewModelCourseBeanOTitle == null ? null : String.valueOf(viewModelCourseBeanOTitle)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCourseBeanOTitle);
         }
     }
     // dirty flag

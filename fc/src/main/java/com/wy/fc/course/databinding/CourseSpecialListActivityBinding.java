@@ -3,8 +3,6 @@ package com.wy.fc.course.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,33 +27,21 @@ public abstract class CourseSpecialListActivityBinding extends ViewDataBinding {
   public final ConstraintLayout head;
 
   @NonNull
-  public final View img;
-
-  @NonNull
-  public final ImageView line;
-
-  @NonNull
   public final NestedScrollView nestedScrollView;
 
   @NonNull
   public final RecyclerView rey;
 
-  @NonNull
-  public final TextView text1;
-
   @Bindable
   protected CourseSpeListActivityViewModel mViewModel;
 
-  protected CourseSpecialListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView courseNewData, ConstraintLayout empty, ConstraintLayout head, View img, ImageView line, NestedScrollView nestedScrollView, RecyclerView rey, TextView text1) {
+  protected CourseSpecialListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView courseNewData, ConstraintLayout empty, ConstraintLayout head, NestedScrollView nestedScrollView, RecyclerView rey) {
     super(_bindingComponent, _root, _localFieldCount);
     this.courseNewData = courseNewData;
     this.empty = empty;
     this.head = head;
-    this.img = img;
-    this.line = line;
     this.nestedScrollView = nestedScrollView;
     this.rey = rey;
-    this.text1 = text1;
   }
 
   public abstract void setViewModel(@Nullable CourseSpeListActivityViewModel viewModel);

@@ -18,12 +18,8 @@ public class CourseSpecialListActivityBindingImpl extends CourseSpecialListActiv
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.head, 5);
-        sViewsWithIds.put(R.id.empty, 6);
-        sViewsWithIds.put(R.id.img, 7);
-        sViewsWithIds.put(R.id.line, 8);
-        sViewsWithIds.put(R.id.nested_scroll_view, 9);
-        sViewsWithIds.put(R.id.rey, 10);
-        sViewsWithIds.put(R.id.text1, 11);
+        sViewsWithIds.put(R.id.nestedScrollView, 6);
+        sViewsWithIds.put(R.id.empty, 7);
     }
     // views
     @NonNull
@@ -32,32 +28,26 @@ public class CourseSpecialListActivityBindingImpl extends CourseSpecialListActiv
     private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView mboundView3;
 
     public CourseSpecialListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CourseSpecialListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.view.View) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.courseNewData.setTag(null);
+        this.rey.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,11 +189,11 @@ public class CourseSpecialListActivityBindingImpl extends CourseSpecialListActiv
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rey, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.courseNewData, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rey, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.courseNewData, viewModelNewitemBinding, viewModelNewobservableList, viewModelNewadapter, null, null, null);

@@ -77,10 +77,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public int getCurrentItem() {
-        return pager.getCurrentItem();
-    }
-
     public Banner start() {
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -120,14 +116,10 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public void stopAutoPlay() {
-        started = false;
-        handler.removeCallbacks(turn);
-    }
-
     @Override
     protected void onDetachedFromWindow() {
-        stopAutoPlay();
+        started = false;
+        handler.removeCallbacks(turn);
         super.onDetachedFromWindow();
     }
 }

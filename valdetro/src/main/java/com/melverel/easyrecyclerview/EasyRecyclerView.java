@@ -56,10 +56,6 @@ public class EasyRecyclerView extends FrameLayout {
         return swipeToRefresh;
     }
 
-    public View getEmptyView() {
-        return emptyView;
-    }
-
     public View getErrorView() {
         return errorView;
     }
@@ -165,7 +161,4 @@ public class EasyRecyclerView extends FrameLayout {
         show(emptyView);
     }
 
-    public void showError() {
-        show(errorView);
-    }
 }

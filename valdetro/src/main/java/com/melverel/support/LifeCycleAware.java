@@ -8,17 +8,10 @@ import java.util.List;
  * (observers, dialogs) registers a Runnable that runs once when the owner is destroyed.
  */
 public class LifeCycleAware {
-    private final Object owner;
     private final List<Runnable> onDestroy = new ArrayList<>();
-    private boolean resumed;
     private boolean destroyed;
 
     public LifeCycleAware(Object owner) {
-        this.owner = owner;
-    }
-
-    public Object getOwner() {
-        return owner;
     }
 
     public void onStart() {
@@ -28,19 +21,9 @@ public class LifeCycleAware {
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
-    }
-
-    public boolean isResumed() {
-        return resumed;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     /**
@@ -56,7 +39,6 @@ public class LifeCycleAware {
 
     public void onDestroy() {
         destroyed = true;
-        resumed = false;
         List<Runnable> actions = new ArrayList<>(onDestroy);
         onDestroy.clear();
         for (Runnable action : actions) {

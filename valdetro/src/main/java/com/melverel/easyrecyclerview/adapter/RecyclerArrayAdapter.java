@@ -56,10 +56,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         return mContext;
     }
 
-    public EventDelegate getEventDelegate() {
-        return eventDelegate;
-    }
-
     /**
      * A view shown above the items, scrolling with them; positions given to the click listeners count
      * items only.
@@ -67,10 +63,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     public void addHeader(View view) {
         headers.add(view);
         notifyDataSetChanged();
-    }
-
-    public int getHeaderCount() {
-        return headers.size();
     }
 
     public View setMore(@LayoutRes int res, OnLoadMoreListener listener) {
@@ -93,10 +85,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     public void stopMore() {
         eventDelegate.stopLoadMore();
-    }
-
-    public void pauseMore() {
-        eventDelegate.pauseLoadMore();
     }
 
     public void resumeMore() {
@@ -148,10 +136,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyDataSetChanged();
     }
 
-    public List<T> getAllData() {
-        return new ArrayList<>(mObjects);
-    }
-
     public List<T> getData() {
         return mObjects;
     }
@@ -162,10 +146,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     public int getCount() {
         return mObjects.size();
-    }
-
-    public int getPosition(T item) {
-        return mObjects.indexOf(item);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

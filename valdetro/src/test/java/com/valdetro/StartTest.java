@@ -52,6 +52,16 @@ public class StartTest {
     }
 
     @Test
+    public void withoutAnAccountTheStoredSessionIsDropped() {
+        PreferenceManager.instance().putString("user_agreement_confirm", "user_agreement_confirm");
+        PreferenceManager.instance().putString("login_token", "left-over");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(3000);
+        assertNotNull(started("com.valdetro.support.MainActivity"));
+        assertNull(PreferenceManager.instance().getString("login_token", null));
+    }
+
+    @Test
     public void decliningTheAgreementClosesTheApp() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         tap("不同意");

@@ -12,7 +12,7 @@ public class User {
     private String email;
     private int sex;
     private String code;
-    private Integer is_vip;
+    private Integer is_vip = 0;
     private int level_id;
     private Level level;
     private String level_end_at;

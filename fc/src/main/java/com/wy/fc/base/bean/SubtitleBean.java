@@ -4,14 +4,14 @@ package com.wy.fc.base.bean;
  * A sub-tab of My courses: its type and name.
  */
 public class SubtitleBean {
-    private String type;
+    private int type;
     private String name;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -43,8 +43,13 @@ public class TextUtils {
         return sb.append(code.substring(code.length() - 2)).toString();
     }
 
-    public static void copyTo(Context context, String text) {
+    /** Puts the text on the clipboard; false when there is no clipboard or no text. */
+    public static boolean copyTo(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (cm == null || text == null) {
+            return false;
+        }
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
+        return true;
     }
 }

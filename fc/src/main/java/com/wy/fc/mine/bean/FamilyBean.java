@@ -1,5 +1,8 @@
 package com.wy.fc.mine.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
@@ -25,13 +28,53 @@ public class FamilyBean {
         this.children = children;
     }
 
-    public static class Family {
+    /** One member; handed to the edit screen as a Parcelable extra. */
+    public static class Family implements Parcelable {
         private String familyid;
         private String name;
         private String phone;
         private String birthday;
         private String sex;
         private String type;
+
+        public Family() {
+        }
+
+        protected Family(Parcel in) {
+            familyid = in.readString();
+            name = in.readString();
+            phone = in.readString();
+            birthday = in.readString();
+            sex = in.readString();
+            type = in.readString();
+        }
+
+        public static final Creator<Family> CREATOR = new Creator<Family>() {
+            @Override
+            public Family createFromParcel(Parcel in) {
+                return new Family(in);
+            }
+
+            @Override
+            public Family[] newArray(int size) {
+                return new Family[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(familyid);
+            dest.writeString(name);
+            dest.writeString(phone);
+            dest.writeString(birthday);
+            dest.writeString(sex);
+            dest.writeString(type);
+        }
 
         public String getFamilyid() {
             return familyid;

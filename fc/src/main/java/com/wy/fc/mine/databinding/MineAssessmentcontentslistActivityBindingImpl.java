@@ -171,7 +171,7 @@ public class MineAssessmentcontentslistActivityBindingImpl extends MineAssessmen
         androidx.databinding.ObservableField<com.wy.fc.mine.bean.GiVeUserBean> viewModelGiVeUserBean = null;
         com.wy.fc.mine.bean.GiVeUserBean viewModelGiVeUserBeanGet = null;
         java.lang.String viewModelGiVeUserBeanTitle = null;
-        java.lang.String viewModelGiVeUserBeanNickname = null;
+        java.lang.String viewModelGiVeUserBeanAssessNum = null;
         java.lang.String viewModelGiVeUserBeanIntroduce = null;
         java.lang.String viewModelGiVeUserBeanNum = null;
         com.wy.fc.mine.ui.activity.AssessmentContentsListActivityViewModel viewModel = mViewModel;
@@ -211,7 +211,7 @@ public class MineAssessmentcontentslistActivityBindingImpl extends MineAssessmen
                 viewModelGiVeUserBeanTitle = viewModelGiVeUserBeanGet.getTitle();
             }
             if (viewModelGiVeUserBeanGet != null) {
-                viewModelGiVeUserBeanNickname = viewModelGiVeUserBeanGet.getNickname();
+                viewModelGiVeUserBeanAssessNum = viewModelGiVeUserBeanGet.getAssess_num();
             }
             if (viewModelGiVeUserBeanGet != null) {
                 viewModelGiVeUserBeanIntroduce = viewModelGiVeUserBeanGet.getIntroduce();
@@ -235,7 +235,7 @@ public class MineAssessmentcontentslistActivityBindingImpl extends MineAssessmen
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGiVeUserBeanTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGiVeUserBeanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGiVeUserBeanAssessNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelGiVeUserBeanIntroduce);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelGiVeUserBeanNum);
         }

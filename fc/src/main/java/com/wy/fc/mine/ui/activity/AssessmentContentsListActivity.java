@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.TimeInterpolator;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.wy.fc.mine.databinding.MineAssessmentcontentslistActivityBinding;
 /**
  * 测评内容
  */
+@Route(path = "/mine/AssessmentContentsListActivity")
 public class AssessmentContentsListActivity extends BaseMyActivity<MineAssessmentcontentslistActivityBinding, AssessmentContentsListActivityViewModel> {
     /**
      * A new popup is built on every open; this field holds the current one so close and onDestroy

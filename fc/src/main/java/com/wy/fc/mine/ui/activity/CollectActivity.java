@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import java.util.List;
  * Favourites screen built on MyCourseFragmentViewModel. kc, zl and zt select type 3, 1 and 2. The
  * list is reloaded from page 0 whenever the type changes.
  */
+@Route(path = "/mine/CollectActivity")
 public class CollectActivity extends BaseMyActivity<MineCollectActivityBinding, MyCourseFragmentViewModel> {
     public List<Fragment> fragments = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,6 +22,7 @@ import com.wy.fc.mine.databinding.MineConverVipActivityBinding;
  * Screen for redeeming an exchange code together with name, region and a date that fills the age
  * field. The form state lives in ConvertVipViewModel.
  */
+@Route(path = "/mine/ConvertVipActivity")
 public class ConvertVipActivity extends BaseMyActivity<MineConverVipActivityBinding, ConvertVipViewModel> {
     /**
      * Public and non-final so ARouter's Autowired injection can write the "title" extra into it.

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.wy.fc.mine.databinding.MineFamilyActivityBinding;
 /**
  * 家庭信息
  */
+@Route(path = "/mine/FamilyActivity")
 public class FamilyActivity extends BaseMyActivity<MineFamilyActivityBinding, FamilyActivityViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.List;
  * Two-tab screen where the tab views and the pager are kept in sync by changeFragment. Both pages
  * are built once in onCreate.
  */
+@Route(path = "/mine/MyAssessActivity")
 public class MyAssessActivity extends BaseMyActivity<MineMyAssessActivityBinding, MyAssessViewModel> {
     private ViewPagerAdaper viewPagerAdaper;
     private FragmentManager mFragmentManager;

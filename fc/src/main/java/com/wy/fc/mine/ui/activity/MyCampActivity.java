@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * Two-tab camp list whose tab strip is driven by the pager.
  */
+@Route(path = "/mine/MyCampActivity")
 public class MyCampActivity extends BaseMyActivity<MineMyCampActivityBinding, MyCampViewModel> {
     private ViewPagerAdaper viewPagerAdaper;
     private FragmentManager mFragmentManager;

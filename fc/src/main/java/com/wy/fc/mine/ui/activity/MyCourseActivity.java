@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * 我的课程
  */
+@Route(path = "/mine/MyCourseActivity")
 public class MyCourseActivity extends BaseMyActivity<MineMyCourseActivityBinding, MyCourseActivityViewModel> {
     private ViewPagerAdaper viewPagerAdaper;
     private FragmentManager mFragmentManager;

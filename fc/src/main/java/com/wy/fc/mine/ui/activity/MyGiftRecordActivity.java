@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * Gift record screen with two tabs, each backed by a different routed fragment.
  */
+@Route(path = "/mine/MyGiftRecordActivity")
 public class MyGiftRecordActivity extends BaseMyActivity<MineMygiftActivityBinding, MyGiftRecordActivityViewModel> {
     private ViewPagerAdaper viewPagerAdaper;
     private FragmentManager mFragmentManager;

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * Order screen with two tabs, consumption and gifts, each a MyOrderFragment with type "0" or "1".
  */
+@Route(path = "/mine/MyOrderActivity")
 public class MyOrderActivity extends BaseMyActivity<MineMyOrderActivityBinding, MyOrderViewModel> {
     private FragmentManager mFragmentManager;
     private ViewPagerAdaper viewPagerAdaper;

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.wy.fc.mine.databinding.MinePayRecordActivityBinding;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /*充值记录*/
+@Route(path = "/mine/PayRecordActivity")
 public class PayRecordActivity extends BaseMyActivity<MinePayRecordActivityBinding, PayRecordActivityViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.wy.fc.mine.R;
 import com.wy.fc.mine.databinding.MinePurchasedActivityBinding;
 
 /*已购训练营*/
+@Route(path = "/mine/PurchasedActivity")
 public class PurchasedActivity extends BaseMyActivity<MinePurchasedActivityBinding, PurchasedActivityViewModel> {
 
     @Override

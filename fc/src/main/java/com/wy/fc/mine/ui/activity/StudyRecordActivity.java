@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 学习记录
  */
+@Route(path = "/mine/StudyRecordActivity")
 public class StudyRecordActivity extends BaseMyActivity<MineStudyRecordActivityBinding, StudyRecordActivityViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.wy.fc.mine.databinding.MineVipActivityBinding;
 /**
  * Description :会员专栏详情界面
  */
+@Route(path = "/mine/VipActivity")
 public class VipActivity extends BaseMyActivity<MineVipActivityBinding, VipViewModel> {
 
 

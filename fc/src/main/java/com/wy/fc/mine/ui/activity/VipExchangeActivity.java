@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.wy.fc.mine.databinding.MineVipExchangeActivityBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/mine/VipExchangeActivity")
 public class VipExchangeActivity extends BaseMyActivity<MineVipExchangeActivityBinding, VipExchangeActivityViewModel> {
     private FragmentManager mFragmentManager;
     private ViewPagerAdaper viewPagerAdaper;

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import com.wy.fc.mine.databinding.MineMainFragmentBinding;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/FMine/PersonFragment")
 public class MainFragment extends BaseMyFragment<MineMainFragmentBinding, MainFragmentViewMode> {
 
 

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.wy.fc.mine.databinding.MineMyAssessFragmentBinding;
 /**
  * Lists assessments. The "type" argument comes through ARouter and decides how each item is shown.
  */
+@Route(path = "/FMine/MyAssessFragment")
 public class MyAssessFragment extends BaseMyFragment<MineMyAssessFragmentBinding, MyAssessFragmentViewModel> {
 
     //用于ARouter传值

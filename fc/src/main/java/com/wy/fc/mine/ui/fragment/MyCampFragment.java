@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.wy.fc.mine.databinding.MineMyCampFragmentBinding;
 /**
  * Shows a user's camp list filtered by the routed "type" argument.
  */
+@Route(path = "/FMine/MyCampFragment")
 public class MyCampFragment extends BaseMyFragment<MineMyCampFragmentBinding, MyCampFViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.List;
  * Shows the user's course list and, once the category headers arrive, the sub-tabs that the group
  * chosen by the routed "type" offers.
  */
+@Route(path = "/FMine/MyCourseFragment")
 public class MyCourseFragment extends BaseMyFragment<MineMyCourseFragmentBinding, MyCourseFragmentViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.wy.fc.mine.databinding.MineMygiftFragmentBinding;
  * Screen that hands the routed "type" argument to its view model, then starts loading with
  * getExcode.
  */
+@Route(path = "/FMine/MyGiftFragment")
 public class MyGiftFragment extends BaseMyFragment<MineMygiftFragmentBinding, MyReceiveFragmentViewModel> {
     @Autowired
     public String type;

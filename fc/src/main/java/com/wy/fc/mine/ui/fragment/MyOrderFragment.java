@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.wy.fc.mine.databinding.MineMyOrderFragmentBinding;
 /**
  * Order list screen. Its routed type selects the gift list ("1") or the order list.
  */
+@Route(path = "/FMine/MyOrderFragment")
 public class MyOrderFragment extends BaseMyFragment<MineMyOrderFragmentBinding, MyOrderFViewModel> {
     @Autowired
     public String type;

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.wy.fc.mine.databinding.MineMyreceiveFragmentBinding;
 /**
  * Shows the user's redemption codes for the type passed in by the route.
  */
+@Route(path = "/FMine/MyReceiveFragment")
 public class MyReceiveFragment extends BaseMyFragment<MineMyreceiveFragmentBinding, MyReceiveFragmentViewModel> {
     @Autowired
     public String type;

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.wy.fc.mine.databinding.MineMyRecodFragmentBinding;
 /**
  * 类描述：我的课程
  */
+@Route(path = "/FMine/MyRecodFragment")
 public class MyRecodFragment extends BaseMyFragment<MineMyRecodFragmentBinding, MyRecodFragmentFViewModel> {
     /**
      * Filled from the route argument "type". "1" selects the special-course list, and any other

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.wy.fc.mine.databinding.MineMyStudyFragmentBinding;
 /**
  * 类描述：我的课程
  */
+@Route(path = "/FMine/MyStudyFragment")
 public class MyStudyFragment extends BaseMyFragment<MineMyStudyFragmentBinding, MyStudyFViewModel> {
     /**
      * Filled from the route argument "type" and forwarded unchanged to the view model, which sends

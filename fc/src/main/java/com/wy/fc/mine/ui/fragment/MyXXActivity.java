@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.wy.fc.mine.databinding.MineMyStudyFragmentBinding;
  * Screen that shows MyStudyFViewModel's list with pull-to-refresh and load-more, using the
  * mine_my_study_fragment layout.
  */
+@Route(path = "/mine/MyXXActivity")
 public class MyXXActivity extends BaseMyActivity<MineMyStudyFragmentBinding, MyStudyFViewModel> {
 
     @Override

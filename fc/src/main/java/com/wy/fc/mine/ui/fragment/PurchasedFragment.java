@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.wy.fc.mine.databinding.MinePurchasedFragmentBinding;
  * Purchased list. The view model's type picks the request type, the row layout and where a click
  * leads.
  */
+@Route(path = "/FMine/PurchasedFragment")
 public class PurchasedFragment extends BaseMyFragment<MinePurchasedFragmentBinding, PurchasedFragmentViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Exchange-code list with a manage mode for multi-select and batch transfer. type comes from the
  * "type" fragment argument, injected by the router before this runs.
  */
+@Route(path = "/FMine/VipExchangeFragment")
 public class VipExchangeFragment  extends BaseMyFragment<MineVipExchangeFragmentBinding, VipExchangeFViewModel> {
     public String type;
     private Disposable subscribe;

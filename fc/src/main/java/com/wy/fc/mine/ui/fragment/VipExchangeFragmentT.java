@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.wy.fc.mine.databinding.MineVipExchangeFragment1Binding;
  * Variant without selection or manage mode. Sharing goes through a platform-choice popup, not a
  * fixed target.
  */
+@Route(path = "/FMine/VipExchangeFragmentT")
 public class VipExchangeFragmentT  extends BaseMyFragment<MineVipExchangeFragment1Binding, VipExchangeFViewModel> {
     public String type;
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.purchased.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import com.wy.fc.purchased.databinding.PurchasedBootcampFragmentBinding;
 /**
  * 训练营
  */
+@Route(path = "/Purchase/PurchasedBootcampFragment")
 public class PurchasedBootcampFragment extends BaseMyFragment<PurchasedBootcampFragmentBinding, PurchasedBootcampFragmentViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

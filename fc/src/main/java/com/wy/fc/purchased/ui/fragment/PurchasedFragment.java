@@ -1,5 +1,6 @@
 package com.wy.fc.purchased.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Purchased tab. A ViewPager holds four child pages, labelled by a tab strip.
  */
+@Route(path = "/Purchase/PurchasedFragment")
 public class PurchasedFragment extends BaseMyFragment<PurchasedMainFragmentBinding, PurchasedFragmentViewModel> {
 
     @Override

@@ -17,7 +17,7 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.head, 7);
+        sViewsWithIds.put(R.id.head, 8);
     }
     // views
     @NonNull
@@ -34,13 +34,15 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public MineMyMoneyActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MineMyMoneyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+        super(bindingComponent, root, 3
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,6 +58,8 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +67,7 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -94,7 +98,7 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
     public void setViewModel(@Nullable com.wy.fc.mine.ui.activity.MyMoneyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -107,6 +111,8 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.wy.fc.mine.ui.activity.MyMoneyItemViewModel>) object, fieldId);
+            case 2 :
+                return onChangeViewModelCurrency((androidx.databinding.ObservableField<com.wy.fc.base.bean.CurrencyBean>) object, fieldId);
         }
         return false;
     }
@@ -129,6 +135,16 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
         return false;
     }
 
+    private boolean onChangeViewModelCurrency(androidx.databinding.ObservableField<com.wy.fc.base.bean.CurrencyBean> ViewModelCurrency, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -145,9 +161,12 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelXzClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelZfCilick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRankClick = null;
+        androidx.databinding.ObservableField<com.wy.fc.base.bean.CurrencyBean> viewModelCurrency = null;
+        com.wy.fc.base.bean.CurrencyBean viewModelCurrencyGet = null;
+        java.lang.String viewModelCurrencyCurrency = null;
         com.wy.fc.mine.ui.activity.MyMoneyViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
                 viewModelBackClick = viewModel.backClick;
             }
@@ -177,21 +196,36 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
             if (viewModel != null) {
                 viewModelRankClick = viewModel.rankClick;
             }
+            if (viewModel != null) {
+                // read viewModel.currency
+                viewModelCurrency = viewModel.currency;
+            }
+            updateRegistration(2, viewModelCurrency);
+            if (viewModelCurrency != null) {
+                viewModelCurrencyGet = viewModelCurrency.get();
+            }
+            if (viewModelCurrencyGet != null) {
+                // read viewModel.currency.get().currency
+                viewModelCurrencyCurrency = viewModelCurrencyGet.getCurrency();
+            }
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelXzClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelZfCilick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelRankClick, false);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCurrencyCurrency);
         }
     }
     // dirty flag
@@ -199,7 +233,8 @@ public class MineMyMoneyActivityBindingImpl extends MineMyMoneyActivityBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.observableList
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 2 (0x4L): viewModel.currency
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

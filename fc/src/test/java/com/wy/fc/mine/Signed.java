@@ -13,10 +13,10 @@ import java.util.List;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The signed-in sample user of the mine and purchased tests, and the texts a screen shows. */
-final class Signed {
+public final class Signed {
     private Signed() { }
 
-    static void in() {
+    public static void in() {
         SPUtils.getInstance().put("token", "t-1001");
         SPUtils.getInstance().put("userId", "1001");
         AppDataUtil.userid = "1001";
@@ -26,7 +26,7 @@ final class Signed {
     }
 
     /** Clicks the view showing this text under a root (or its clickable parent). */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text + " in " + texts(root));
@@ -38,7 +38,7 @@ final class Signed {
         com.wy.fc.FcHost.idle();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -57,7 +57,7 @@ final class Signed {
     }
 
     /** The visible texts under a view, in order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

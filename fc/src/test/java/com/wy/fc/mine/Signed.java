@@ -56,6 +56,14 @@ public final class Signed {
         return null;
     }
 
+    /** Waits (frames drawn, so lists lay out their rows) until a view under the root shows the text. */
+    public static boolean shows(View root, String text) {
+        return com.wy.fc.FcHost.waitFor(() -> {
+            com.wy.fc.FcHost.frames(32);
+            return find(root, text) != null;
+        });
+    }
+
     /** The visible texts under a view, in order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -1,9 +1,12 @@
 package com.wy.fc.base.bean;
 
 /**
- * A choice: its key and the name shown (pickers; also the community tab event).
+ * A choice of a picker or a list: the key sent to the server and the name shown.
  */
 public class KeyToNameBean {
+    private String key;
+    private String name;
+
     public KeyToNameBean() {
     }
 
@@ -11,9 +14,6 @@ public class KeyToNameBean {
         this.key = key;
         this.name = name;
     }
-
-    private String key;
-    private String name;
 
     public String getKey() {
         return key;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * The family: parents and children. A member is handed to the edit screen as a Parcelable.
+ * The family: parents and children.
  */
 public class FamilyBean {
     private List<Family> parent;
@@ -28,6 +28,7 @@ public class FamilyBean {
         this.children = children;
     }
 
+    /** One member; handed to the edit screen as a Parcelable extra. */
     public static class Family implements Parcelable {
         private String familyid;
         private String name;
@@ -48,21 +49,6 @@ public class FamilyBean {
             type = in.readString();
         }
 
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(familyid);
-            dest.writeString(name);
-            dest.writeString(phone);
-            dest.writeString(birthday);
-            dest.writeString(sex);
-            dest.writeString(type);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
         public static final Creator<Family> CREATOR = new Creator<Family>() {
             @Override
             public Family createFromParcel(Parcel in) {
@@ -74,6 +60,21 @@ public class FamilyBean {
                 return new Family[size];
             }
         };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(familyid);
+            dest.writeString(name);
+            dest.writeString(phone);
+            dest.writeString(birthday);
+            dest.writeString(sex);
+            dest.writeString(type);
+        }
 
         public String getFamilyid() {
             return familyid;

@@ -6,20 +6,20 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates as "yyyy-MM-dd" (or "yyyy-MM-dd HH:mm" with time) and as milliseconds.
+ * Dates as the pickers show them: "yyyy-MM-dd", or "yyyy-MM-dd HH:mm" with the time.
  */
 public class DateFormatUtils {
     private static final String DATE = "yyyy-MM-dd";
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm";
 
-    public static String long2Str(long timestamp, boolean isPreciseTime) {
-        return new SimpleDateFormat(isPreciseTime ? DATE_TIME : DATE, Locale.CHINA).format(new Date(timestamp));
+    public static String long2Str(long timestamp, boolean withTime) {
+        return new SimpleDateFormat(withTime ? DATE_TIME : DATE, Locale.CHINA).format(new Date(timestamp));
     }
 
-    /** The milliseconds of a date text, or 0 when it is no such date. */
-    public static long str2Long(String dateStr, boolean isPreciseTime) {
+    /** The time of a date string, or 0 when it is no such date. */
+    public static long str2Long(String date, boolean withTime) {
         try {
-            return new SimpleDateFormat(isPreciseTime ? DATE_TIME : DATE, Locale.CHINA).parse(dateStr).getTime();
+            return new SimpleDateFormat(withTime ? DATE_TIME : DATE, Locale.CHINA).parse(date).getTime();
         } catch (ParseException | NullPointerException e) {
             return 0;
         }

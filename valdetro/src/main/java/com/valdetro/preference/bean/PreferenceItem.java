@@ -1,0 +1,34 @@
+package com.valdetro.preference.bean;
+
+/**
+ * One choice of a question; selection is the screen's state, not the server's.
+ */
+public class PreferenceItem {
+    private String id;
+    private String name;
+    private boolean selection;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelection() {
+        return selection;
+    }
+
+    public void setSelection(boolean selection) {
+        this.selection = selection;
+    }
+}

@@ -23,7 +23,7 @@ import com.valdetro.util.Utils;
 
 /**
  * Log in with the mobile number and either the password or a code sent by SMS. A login that
- * succeeds stores the account id, which the splash, the 我的 tab and the VIP screen read. With the
+ * succeeds stores the account id (the number), which the splash, the 我的 tab and the VIP screen read. With the
  * "on_back" extra the screen was opened on an emptied task, so leaving it goes to the main screen.
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView, View.OnClickListener {
@@ -149,6 +149,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void token(String token) {
+        // The number the user logged in with is the account; the presenter has stored the token.
+        PreferenceManager.instance().putString("account_id", phone());
     }
 
     @Override
@@ -156,7 +158,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (dialog != null) {
             dialog.dismiss();
         }
-        PreferenceManager.instance().putString("account_id", String.valueOf(userInfo.getUser().getUser_id()));
         Utils.showToast("登录成功");
         GlobalObserverHelper.update_user_info.notifyObservers();
         leave();
@@ -184,6 +185,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     /** Back to where the user came from; to the main screen when the task was emptied. */
     private void leave() {
         if (onBack) {
+            // Named, not referenced: the main screen's class pulls in every tab.
             startActivity(new Intent().setClassName(this, "com.valdetro.support.MainActivity"));
         }
         finish();

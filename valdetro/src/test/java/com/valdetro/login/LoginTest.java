@@ -28,7 +28,7 @@ import standin.server.Backend;
 /** J5 log in by password and by SMS code, J6 register and set the first password, J7 forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    static final String PHONE = "13800000000";
+    public static final String PHONE = "13800000000";
     private Backend backend;
 
     @Before
@@ -43,21 +43,21 @@ public class LoginTest {
         backend.shutdown();
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static void click(Activity screen, int id) {
+    public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         idle(0);
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** The next started screen of this class, waiting for the answers that lead to it. */
-    static Intent next(Class<?> screen) {
+    public static Intent next(Class<?> screen) {
         Intent[] found = new Intent[1];
         until(() -> (found[0] = started(screen.getName())) != null);
         return found[0];

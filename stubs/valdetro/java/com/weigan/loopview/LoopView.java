@@ -1,5 +1,5 @@
-// Stand-in for com.weigan.loopview.LoopView (a wheel picker, not served by Maven Central): a plain list of the
-// items, one row each; tapping a row makes it the current one (shown in the main colour) and tells the listener.
+// Stand-in for LoopView (com.weigan.loopview), a wheel picker no registry serves: a vertical list of items
+// with the current one highlighted; tapping an item selects it.
 package com.weigan.loopview;
 
 import android.content.Context;
@@ -15,8 +15,8 @@ import java.util.List;
 
 public class LoopView extends LinearLayout {
     private final List<String> items = new ArrayList<>();
-    private int current;
     private OnItemSelectedListener listener;
+    private int current;
 
     public LoopView(Context context) {
         this(context, null);
@@ -30,41 +30,40 @@ public class LoopView extends LinearLayout {
     public void setItems(List<String> items) {
         this.items.clear();
         this.items.addAll(items);
-        current = Math.max(0, Math.min(current, this.items.size() - 1));
-        show();
-    }
-
-    public void setCurrentPosition(int position) {
-        current = position;
-        show();
-    }
-
-    public void setListener(OnItemSelectedListener listener) {
-        this.listener = listener;
-    }
-
-    private void show() {
         removeAllViews();
-        float dp = getResources().getDisplayMetrics().density;
         for (int i = 0; i < items.size(); i++) {
             final int index = i;
-            TextView row = new TextView(getContext());
-            row.setText(items.get(i));
-            row.setGravity(Gravity.CENTER);
-            row.setTextSize(16);
-            row.setTextColor(i == current ? Color.parseColor("#38A6FF") : Color.parseColor("#969696"));
-            row.setPadding(0, (int) (10 * dp), 0, (int) (10 * dp));
-            row.setOnClickListener(new OnClickListener() {
+            TextView item = new TextView(getContext());
+            item.setText(items.get(i));
+            item.setGravity(Gravity.CENTER);
+            int pad = (int) (10 * getResources().getDisplayMetrics().density);
+            item.setPadding(pad, pad, pad, pad);
+            item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    current = index;
-                    show();
+                    setCurrentPosition(index);
                     if (listener != null) {
                         listener.onItemSelected(index);
                     }
                 }
             });
-            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(item);
         }
+        setCurrentPosition(current);
+    }
+
+    public void setCurrentPosition(int position) {
+        current = position;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextColor(i == position ? Color.BLACK : Color.GRAY);
+        }
+    }
+
+    public int getSelectedItem() {
+        return current;
+    }
+
+    public void setListener(OnItemSelectedListener listener) {
+        this.listener = listener;
     }
 }

@@ -1,74 +1,62 @@
 package com.valdetro.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.AlphaAnimation;
+import android.view.WindowManager;
 import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 /**
- * A popup over the whole window: a dimmed backdrop that fades in, and the content sliding in from
- * the bottom (or from the top after setTop(), or under an anchor with showDown). With setDismiss(true)
- * a tap on the backdrop or Back closes it.
+ * A popup over the screen, which dims the screen behind it while shown; its content slides in and out
+ * with the given animations.
  */
 public class GradualPopupWindow {
+    private static final float DIM = 0.5f;
+
     protected final Activity activity;
-    protected final FrameLayout backdrop;
-    private final PopupWindow popupWindow;
-    private View content;
-    private int contentGravity = Gravity.BOTTOM;
+    protected final PopupWindow popupWindow;
+    private View contentView;
     private Animation inAnimation;
     private Animation outAnimation;
 
     public GradualPopupWindow(Activity activity) {
         this.activity = activity;
-        backdrop = new FrameLayout(activity);
-        backdrop.setBackgroundColor(0x99000000);
-        popupWindow = new PopupWindow(backdrop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setFocusable(true);
-        setDismiss(false);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setDim(1f);
+            }
+        });
     }
 
-    /**
-     * Inflates the layout against the backdrop and returns it; it becomes the content only when
-     * handed to setContentView(View).
-     */
     public View setContentView(int layoutRes) {
-        return LayoutInflater.from(activity).inflate(layoutRes, backdrop, false);
+        View view = LayoutInflater.from(activity).inflate(layoutRes, null);
+        setContentView(view);
+        return view;
     }
 
-    public void setContentView(View view) {
-        backdrop.removeAllViews();
-        content = view;
-        // A tap on the content must not reach the backdrop, which may close the popup.
-        content.setClickable(true);
-        backdrop.addView(content, layoutParams(view));
+    public View setContentView(View view) {
+        contentView = view;
+        popupWindow.setContentView(view);
+        return view;
     }
 
+    /** Whether a touch outside closes it. */
     public void setDismiss(boolean dismiss) {
         popupWindow.setOutsideTouchable(dismiss);
         popupWindow.setFocusable(dismiss);
-        backdrop.setOnClickListener(dismiss ? new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        } : null);
-        backdrop.setClickable(true);
     }
 
+    /** Shown above the other popups of the screen. */
     public void setTop() {
-        contentGravity = Gravity.TOP;
-        if (content != null) {
-            content.setLayoutParams(layoutParams(content));
-        }
+        popupWindow.setClippingEnabled(false);
     }
 
     public void setInAnimation(Animation animation) {
@@ -79,24 +67,25 @@ public class GradualPopupWindow {
         outAnimation = animation;
     }
 
-    /** Shows the popup over the window of the anchor; gravity, x and y place the window. */
     public void show(View anchor, int gravity, int x, int y) {
-        backdrop.setPadding(0, 0, 0, 0);
         popupWindow.showAtLocation(anchor, gravity, x, y);
-        animateIn();
+        shown();
     }
 
-    /** Shows the content from the top, below the first height pixels under the anchor's top. */
+    /** Shown below the anchor, as tall as given (or as its content when not positive). */
     public void showDown(View anchor, int gravity, int x, int y, int height) {
-        int[] at = new int[2];
-        anchor.getLocationInWindow(at);
-        contentGravity = Gravity.TOP;
-        if (content != null) {
-            content.setLayoutParams(layoutParams(content));
+        if (height > 0) {
+            popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        backdrop.setPadding(0, at[1] + height, 0, 0);
-        popupWindow.showAtLocation(anchor, gravity, x, y);
-        animateIn();
+        popupWindow.showAsDropDown(anchor, x, y, gravity);
+        shown();
+    }
+
+    private void shown() {
+        setDim(DIM);
+        if (contentView != null && inAnimation != null) {
+            contentView.startAnimation(inAnimation);
+        }
     }
 
     public boolean isShowing() {
@@ -104,34 +93,33 @@ public class GradualPopupWindow {
     }
 
     public void dismiss() {
-        if (outAnimation != null && content != null) {
-            content.startAnimation(outAnimation);
-        }
-        popupWindow.dismiss();
-    }
-
-    private void animateIn() {
-        AlphaAnimation fade = new AlphaAnimation(0f, 1f);
-        fade.setDuration(200);
-        backdrop.startAnimation(fade);
-        if (content == null) {
+        if (!popupWindow.isShowing()) {
             return;
         }
-        Animation slide = inAnimation;
-        if (slide == null) {
-            float from = contentGravity == Gravity.TOP ? -1f : 1f;
-            slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                    Animation.RELATIVE_TO_SELF, from, Animation.RELATIVE_TO_SELF, 0);
-            slide.setDuration(250);
+        if (contentView != null && outAnimation != null) {
+            outAnimation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    popupWindow.dismiss();
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                }
+            });
+            contentView.startAnimation(outAnimation);
+        } else {
+            popupWindow.dismiss();
         }
-        content.startAnimation(slide);
     }
 
-    private FrameLayout.LayoutParams layoutParams(View view) {
-        ViewGroup.LayoutParams given = view.getLayoutParams();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                given != null ? given.height : ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.gravity = contentGravity;
-        return params;
+    private void setDim(float alpha) {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = alpha;
+        activity.getWindow().setAttributes(lp);
     }
 }

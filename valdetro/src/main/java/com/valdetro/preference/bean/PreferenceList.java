@@ -3,7 +3,7 @@ package com.valdetro.preference.bean;
 import java.util.List;
 
 /**
- * One question of the questionnaire: its choices, and whether several may be picked.
+ * A preference question with its answers.
  */
 public class PreferenceList {
     private String question;

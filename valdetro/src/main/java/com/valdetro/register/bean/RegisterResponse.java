@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.http_library.bean.Response;
 
 /**
- * The answer of register: the token with which the first password is set.
+ * The answer of a registration: the new session's token.
  */
 public class RegisterResponse extends Response {
     @SerializedName("data")

@@ -5,8 +5,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
 /**
- * An EditText whose cursor goes to the end of the text it is given, so a prefilled field is edited
- * from where its text stops.
+ * A text field that puts the cursor after its text when it gets focus, to go on typing there.
  */
 public class CursorEditText extends AppCompatEditText {
     public CursorEditText(Context context) {
@@ -17,13 +16,11 @@ public class CursorEditText extends AppCompatEditText {
         super(context, attrs);
     }
 
-    public CursorEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     @Override
-    public void setText(CharSequence text, BufferType type) {
-        super.setText(text, type);
-        setSelection(getText() == null ? 0 : getText().length());
+    protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (focused && getText() != null) {
+            setSelection(getText().length());
+        }
     }
 }

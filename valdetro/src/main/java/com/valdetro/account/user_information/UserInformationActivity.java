@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melverel.base.activity.BaseActivity;
@@ -18,82 +19,69 @@ import com.valdetro.common.service.UserLocalService;
 import com.valdetro.helper.GlobalObserverHelper;
 import com.valdetro.login.bean.User;
 import com.valdetro.modify_mobile_number.ModifyMobileNumberActivity;
-import com.valdetro.util.Utils;
-import com.valdetro.widget.CircleImageView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Observable;
 import java.util.Observer;
 
 /**
- * The logged-in user's information: the avatar (a picture picked, then cropped and uploaded by
- * CuttingActivity), the profile (edited in AccountEditActivity) and the mobile number (changed in
- * ModifyMobileNumberActivity). It shows the stored user again whenever update_user_info fires.
+ * The user's profile (J8): the avatar (a picture picked, then cut), the name, email and sex (edited in
+ * AccountEditActivity), the mobile number (ModifyMobileNumberActivity). It shows each change.
  */
 public class UserInformationActivity extends BaseActivity implements View.OnClickListener {
-    private static final int PICK_PICTURE = 1;
+    private static final int PICK_AVATAR = 31;
+    private static final String[] SEX = {"保密", "男", "女"};
 
-    private CircleImageView userAvatar;
-    private TextView userNickname;
-    private TextView userMobile;
-
-    @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
+    private ImageView avatar;
+    private TextView nickname, name, email, sex, mobile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_user_information);
-        userAvatar = findViewById(R.id.user_avatar);
-        userNickname = findViewById(R.id.user_nickname);
-        userMobile = findViewById(R.id.user_mobile);
-        findViewById(R.id.user_avatar_layout).setOnClickListener(this);
-        findViewById(R.id.user_info_layout).setOnClickListener(this);
-        findViewById(R.id.user_mobile_layout).setOnClickListener(this);
-        refresh();
+        setContentView(R.layout.user_information_activity);
+        avatar = (ImageView) findViewById(R.id.info_avatar);
+        nickname = (TextView) findViewById(R.id.info_nickname);
+        name = (TextView) findViewById(R.id.info_name);
+        email = (TextView) findViewById(R.id.info_email);
+        sex = (TextView) findViewById(R.id.info_sex);
+        mobile = (TextView) findViewById(R.id.info_mobile);
+        for (int id : new int[]{R.id.info_avatar_row, R.id.info_nickname_row, R.id.info_name_row, R.id.info_email_row,
+                R.id.info_sex_row, R.id.info_mobile_row}) {
+            findViewById(id).setOnClickListener(this);
+        }
         ObservableUtil.addObserver(GlobalObserverHelper.update_user_info, new Observer() {
             @Override
-            public void update(Observable observable, Object o) {
-                refresh();
+            public void update(Observable o, Object arg) {
+                show();
             }
         }, lifeCycleAware);
+        show();
     }
 
-    @Override
-    public boolean isDefaultToolBar() {
-        return true;
-    }
-
-    private void refresh() {
+    private void show() {
         User user = UserLocalService.instance().getUserInfo();
-        if (user == null) {
-            return;
-        }
         if (!StringUtil.isEmpty(user.getAvatar())) {
-            CommonImageLoader.load(user.getAvatar()).into(userAvatar);
+            CommonImageLoader.load(user.getAvatar()).error(R.drawable.default_user_avatar).into(avatar);
         }
-        userNickname.setText(user.getNickname());
-        userMobile.setText(user.getMobile());
+        nickname.setText(user.getNickname());
+        name.setText(user.getName());
+        email.setText(user.getEmail());
+        sex.setText(user.getSex() >= 0 && user.getSex() < SEX.length ? SEX[user.getSex()] : "");
+        mobile.setText(user.getMobile());
     }
 
     @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.user_avatar_layout:
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.info_avatar_row:
                 Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
                 pick.setType("image/*");
-                startActivityForResult(pick, PICK_PICTURE);
+                startActivityForResult(pick, PICK_AVATAR);
                 break;
-            case R.id.user_info_layout:
-                startActivity(new Intent(this, AccountEditActivity.class));
-                break;
-            case R.id.user_mobile_layout:
+            case R.id.info_mobile_row:
                 startActivity(new Intent(this, ModifyMobileNumberActivity.class));
+                break;
+            default:
+                startActivity(new Intent(this, AccountEditActivity.class));
                 break;
         }
     }
@@ -101,37 +89,22 @@ public class UserInformationActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PICK_PICTURE || resultCode != RESULT_OK || data == null || data.getData() == null) {
-            return;
+        if (requestCode == PICK_AVATAR && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Uri uri = data.getData();
+            Intent cut = new Intent(this, CuttingActivity.class);
+            cut.putExtra("picturePath", "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
+            cut.putExtra("is_file", false);
+            startActivity(cut);
         }
-        String path = picturePath(data.getData());
-        if (path == null) {
-            Utils.showToast("无法读取图片");
-            return;
-        }
-        Intent intent = new Intent(this, CuttingActivity.class);
-        intent.putExtra("picturePath", path);
-        intent.putExtra("is_file", false);
-        startActivity(intent);
     }
 
-    /** A file path for the picked picture: its own for a file, else a copy in the cache. */
-    private String picturePath(Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        File copy = new File(getCacheDir(), "picked.jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
-            if (in == null) {
-                return null;
-            }
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return copy.getPath();
-        } catch (Exception e) {
-            return null;
-        }
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public boolean isDefaultToolBar() {
+        return true;
     }
 }

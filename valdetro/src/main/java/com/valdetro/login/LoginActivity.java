@@ -19,6 +19,7 @@ import com.valdetro.login.presenter.LoginPresenter;
 import com.valdetro.login.view.LoginView;
 import com.valdetro.register.ForgetActivity;
 import com.valdetro.register.RegisterActivity;
+import com.valdetro.support.MainActivity;
 import com.valdetro.util.Utils;
 
 /**
@@ -185,8 +186,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     /** Back to where the user came from; to the main screen when the task was emptied. */
     private void leave() {
         if (onBack) {
-            // Named, not referenced: the main screen's class pulls in every tab.
-            startActivity(new Intent().setClassName(this, "com.valdetro.support.MainActivity"));
+            startActivity(new Intent(this, MainActivity.class));
         }
         finish();
     }

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.valdetro.R;
+import com.valdetro.common.service.UserLocalService;
+import com.valdetro.login.bean.User;
+import com.valdetro.support.MainActivity;
 import com.valdetro.preference.ui.PreferenceActivity;
 
 import org.junit.After;
@@ -40,8 +43,15 @@ public class FeedbackTest {
     }
 
     @Test
-    public void questionnaireSendsTheChoicesPicked() {
-        Activity screen = Robolectric.buildActivity(PreferenceActivity.class).setup().get();
+    public void aLoggedInUserWhoHasNotAnsweredGetsTheQuestionnaireAndSendsTheChoices() {
+        User user = new User();
+        user.setUser_id(7);
+        UserLocalService.instance().setUserInfo(user);
+        grantStorage();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent asked = started(PreferenceActivity.class.getName());
+        assertNotNull(asked);
+        Activity screen = Robolectric.buildActivity(PreferenceActivity.class, asked).setup().get();
         until(() -> shows("孩子的年龄段") && shows("学习方法"));
         tap("3-6岁");
         tap("亲子沟通");

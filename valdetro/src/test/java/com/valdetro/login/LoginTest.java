@@ -14,6 +14,7 @@ import com.valdetro.register.ForSetPasswordActivity;
 import com.valdetro.register.ForgetActivity;
 import com.valdetro.register.RegisterActivity;
 import com.valdetro.register.SetPasswordActivity;
+import com.valdetro.support.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
@@ -29,13 +31,14 @@ import standin.server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     public static final String PHONE = "13800000000";
+    private static final String USER =
+            "{\"code\":200,\"msg\":\"ok\",\"data\":{\"user_id\":7,\"mobile\":\"13800000000\",\"nickname\":\"小明妈妈\"}}";
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
         backend = startBackend();
-        backend.answer("v1/user/login_profile",
-                "{\"code\":200,\"msg\":\"ok\",\"data\":{\"user_id\":7,\"mobile\":\"13800000000\",\"nickname\":\"小明妈妈\"}}");
+        backend.answer("v1/user/login_profile", USER);
     }
 
     @After
@@ -64,8 +67,15 @@ public class LoginTest {
     }
 
     @Test
-    public void passwordLoginStoresTheSessionAndTheUser() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void passwordLoginFromTheMeTabStoresTheSessionAndShowsTheUser() {
+        backend.answer("v1/user/login_profile", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
+        grantStorage();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap("我的");
+        until(() -> backend.last("v1/user/login_profile") != null);
+        tap("请登录");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next(LoginActivity.class)).setup().get();
+        backend.answer("v1/user/login_profile", USER);
         type(login, R.id.login_phone, PHONE);
         type(login, R.id.login_password, "secret");
         click(login, R.id.login_btn);
@@ -73,8 +83,9 @@ public class LoginTest {
         assertEquals("secret", backend.last("login").get("password"));
         assertEquals("token-" + PHONE, PreferenceManager.instance().getString("login_token", null));
         assertEquals(PHONE, PreferenceManager.instance().getString("account_id", null));
-        assertEquals("小明妈妈", UserLocalService.instance().getUserInfo().getNickname());
         assertEquals("登录成功", toast());
+        main.pause().resume();
+        until(() -> shows("小明妈妈"));
     }
 
     @Test

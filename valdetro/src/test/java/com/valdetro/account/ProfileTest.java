@@ -17,9 +17,12 @@ import com.valdetro.account.user_information.UserInformationActivity;
 import com.valdetro.account_update.ui.AccountEditActivity;
 import com.valdetro.change_password.ChangePasswordActivity;
 import com.valdetro.common.service.UserLocalService;
+import com.valdetro.feedback.FeedbackActivity;
+import com.valdetro.feedback.FeedbackHelper;
 import com.valdetro.login.bean.User;
 import com.valdetro.modify_mobile_number.ModifyMobileNumberActivity;
 import com.valdetro.modify_mobile_number.NewModifyMobileNumberActivity;
+import com.valdetro.support.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +62,22 @@ public class ProfileTest {
 
     private void profileAnswers(String fields) {
         backend.answer("v1/user/login_profile", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"user_id\":7," + fields + "}}");
+    }
+
+    @Test
+    public void theMeTabLeadsToTheAccountScreens() {
+        profileAnswers("\"nickname\":\"小明妈妈\"");
+        grantStorage();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("我的");
+        until(() -> shows("小明妈妈"));
+        tap("小明妈妈");
+        assertNotNull(started(UserInformationActivity.class.getName()));
+        tap("修改密码");
+        assertNotNull(started(ChangePasswordActivity.class.getName()));
+        tap("讲师申请");
+        assertEquals(FeedbackHelper.InputType.LECTURER_APPLICATION,
+                started(FeedbackActivity.class.getName()).getSerializableExtra("input_type"));
     }
 
     @Test

@@ -168,4 +168,20 @@ public class ProfileTest {
         assertEquals("13900000000", backend.last("v1/modify_mobile/finish").get("mobile"));
         assertEquals("2222", backend.last("v1/modify_mobile/finish").get("code"));
     }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheCodeCanBeAskedAgain() {
+        backend.answer("v1/modify_mobile/check_login_mobile_code", "{\"code\":422,\"msg\":\"fail\",\"errors\":\"验证码错误\"}");
+        Activity current = Robolectric.buildActivity(ModifyMobileNumberActivity.class).setup().get();
+        type(current, R.id.send_sms_phone, PHONE);
+        tap("获取验证码");
+        idle(10);
+        assertFalse(current.findViewById(R.id.code_btn).isClickable());
+        type(current, R.id.send_sms_code, "9999");
+        tap("提交");
+        until(() -> "验证码错误".equals(toast()));
+        assertTrue(shows("获取验证码"));
+        assertTrue(current.findViewById(R.id.code_btn).isClickable());
+        assertNull(started(NewModifyMobileNumberActivity.class.getName()));
+    }
 }

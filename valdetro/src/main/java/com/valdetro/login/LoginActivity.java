@@ -1,5 +1,6 @@
 package com.valdetro.login;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -11,6 +12,7 @@ import com.melverel.base.activity.BaseActivity;
 import com.melverel.preference.PreferenceManager;
 import com.melverel.util.StringUtil;
 import com.valdetro.R;
+import com.valdetro.dialog.WaitDialogUtils;
 import com.valdetro.helper.GlobalObserverHelper;
 import com.valdetro.login.bean.UserInfo;
 import com.valdetro.login.presenter.LoginPresenter;
@@ -21,38 +23,59 @@ import com.valdetro.support.MainActivity;
 import com.valdetro.util.Utils;
 
 /**
- * Log in with the mobile number and the password, or with a code sent by SMS (J5). A login stores the
- * token (the presenter), the user and the account id. Reached with on_back=true when the earlier screens
- * are gone (the session expired, a password was set): then the main screen follows.
+ * Log in with the mobile number and either the password or a code sent by SMS. A login that
+ * succeeds stores the account id (the number), which the splash, the 我的 tab and the VIP screen read. With the
+ * "on_back" extra the screen was opened on an emptied task, so leaving it goes to the main screen.
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView, View.OnClickListener {
-    private EditText phone, password, code;
-    private View passwordRow, codeRow;
-    private TextView sendCode, mode;
-    private boolean smsMode;
-    private CountDownTimer timer;
+    private static final int TIME_LONG = 60 * 1000;
+    private static final int TIME_SPACE = 1000;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.login_activity);
-        phone = (EditText) findViewById(R.id.login_phone);
-        password = (EditText) findViewById(R.id.login_password);
-        code = (EditText) findViewById(R.id.login_code);
-        passwordRow = findViewById(R.id.login_password_row);
-        codeRow = findViewById(R.id.login_code_row);
-        sendCode = (TextView) findViewById(R.id.login_send_code);
-        mode = (TextView) findViewById(R.id.login_mode);
-        sendCode.setOnClickListener(this);
-        mode.setOnClickListener(this);
-        findViewById(R.id.login_button).setOnClickListener(this);
-        findViewById(R.id.login_forget).setOnClickListener(this);
-        findViewById(R.id.login_register).setOnClickListener(this);
-    }
+    private TextView loginByPassword;
+    private TextView loginByCode;
+    private EditText loginPhone;
+    private EditText loginPassword;
+    private View loginCodeLayout;
+    private EditText loginCode;
+    private TextView loginCodeBtn;
+    private boolean byCode;
+    private boolean onBack;
+    private Dialog dialog;
+
+    private CountDownTimer timer = new CountDownTimer(TIME_LONG, TIME_SPACE) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            loginCodeBtn.setText(millisUntilFinished / 1000 + "s");
+            loginCodeBtn.setClickable(false);
+        }
+
+        @Override
+        public void onFinish() {
+            loginCodeBtn.setClickable(true);
+            loginCodeBtn.setText("获取验证码");
+        }
+    };
 
     @Override
     protected LoginPresenter createPresenter() {
         return new LoginPresenter(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        onBack = getIntent().getBooleanExtra("on_back", false);
+        loginByPassword = findViewById(R.id.login_by_password);
+        loginByCode = findViewById(R.id.login_by_code);
+        loginPhone = findViewById(R.id.login_phone);
+        loginPassword = findViewById(R.id.login_password);
+        loginCodeLayout = findViewById(R.id.login_code_layout);
+        loginCode = findViewById(R.id.login_code);
+        loginCodeBtn = findViewById(R.id.login_code_btn);
+        for (int id : new int[]{R.id.login_by_password, R.id.login_by_code, R.id.login_code_btn, R.id.login_btn, R.id.register_btn, R.id.forget_btn}) {
+            findViewById(id).setOnClickListener(this);
+        }
     }
 
     @Override
@@ -61,51 +84,65 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void onClick(View view) {
-        String mobile = phone.getText().toString().trim();
-        switch (view.getId()) {
-            case R.id.login_mode:
-                smsMode = !smsMode;
-                passwordRow.setVisibility(smsMode ? View.GONE : View.VISIBLE);
-                codeRow.setVisibility(smsMode ? View.VISIBLE : View.GONE);
-                mode.setText(smsMode ? "密码登录" : "验证码登录");
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.login_by_password:
+                showMode(false);
                 break;
-            case R.id.login_send_code:
-                if (checkPhone(mobile)) {
-                    sendCode.setEnabled(false);
-                    mvpPresenter.verificationCodeLogin(mobile);
+            case R.id.login_by_code:
+                showMode(true);
+                break;
+            case R.id.login_code_btn:
+                if (checkPhone()) {
+                    mvpPresenter.verificationCodeLogin(phone());
                 }
                 break;
-            case R.id.login_button:
-                if (!checkPhone(mobile)) {
+            case R.id.login_btn:
+                if (!checkPhone()) {
                     break;
                 }
-                if (smsMode) {
-                    if (StringUtil.isEmpty(code.getText().toString().trim())) {
+                if (byCode) {
+                    if (StringUtil.isEmpty(loginCode.getText().toString())) {
                         Utils.showToast("请输入验证码");
                     } else {
-                        mvpPresenter.smsLogin(mobile, code.getText().toString().trim());
+                        dialog = WaitDialogUtils.createWaitDialog(this, "登录中...");
+                        mvpPresenter.smsLogin(phone(), loginCode.getText().toString());
                     }
-                } else if (StringUtil.isEmpty(password.getText().toString())) {
-                    Utils.showToast("请输入密码");
+                } else if (StringUtil.isEmpty(loginPassword.getText().toString())) {
+                    Utils.showToast(R.string.input_number_register);
                 } else {
-                    mvpPresenter.getToken(mobile, password.getText().toString());
+                    dialog = WaitDialogUtils.createWaitDialog(this, "登录中...");
+                    mvpPresenter.getToken(phone(), loginPassword.getText().toString());
                 }
                 break;
-            case R.id.login_forget:
-                startActivity(new Intent(this, ForgetActivity.class));
-                break;
-            case R.id.login_register:
+            case R.id.register_btn:
                 startActivity(new Intent(this, RegisterActivity.class));
                 break;
-            default:
+            case R.id.forget_btn:
+                startActivity(new Intent(this, ForgetActivity.class));
                 break;
         }
     }
 
-    private boolean checkPhone(String mobile) {
-        if (!StringUtil.isPhoneNumber(mobile)) {
-            Utils.showToast("请输入正确的手机号");
+    private void showMode(boolean code) {
+        byCode = code;
+        loginPassword.setVisibility(code ? View.GONE : View.VISIBLE);
+        loginCodeLayout.setVisibility(code ? View.VISIBLE : View.GONE);
+        loginByPassword.setTextColor(getResources().getColor(code ? R.color.grey9 : R.color.main));
+        loginByCode.setTextColor(getResources().getColor(code ? R.color.main : R.color.grey9));
+    }
+
+    private String phone() {
+        return loginPhone.getText().toString().trim();
+    }
+
+    private boolean checkPhone() {
+        if (StringUtil.isEmpty(phone())) {
+            Utils.showToast(R.string.input_number_phone);
+            return false;
+        }
+        if (!StringUtil.isPhoneNumber(phone())) {
+            Utils.showToast("请输入正确的手机号！");
             return false;
         }
         return true;
@@ -113,37 +150,31 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void token(String token) {
-    }
-
-    /** The code was sent: it can be sent again after a minute. */
-    @Override
-    public void smsLogin() {
-        timer = new CountDownTimer(60_000, 1000) {
-            @Override
-            public void onTick(long left) {
-                sendCode.setText(left / 1000 + "秒后重发");
-            }
-
-            @Override
-            public void onFinish() {
-                sendCode.setText("获取验证码");
-                sendCode.setEnabled(true);
-            }
-        }.start();
+        // The number the user logged in with is the account; the presenter has stored the token.
+        PreferenceManager.instance().putString("account_id", phone());
     }
 
     @Override
     public void login(UserInfo userInfo) {
-        if (userInfo.getUser() != null) {
-            PreferenceManager.instance().putString("account_id", String.valueOf(userInfo.getUser().getUser_id()));
+        if (dialog != null) {
+            dialog.dismiss();
         }
+        Utils.showToast("登录成功");
         GlobalObserverHelper.update_user_info.notifyObservers();
         leave();
     }
 
     @Override
+    public void smsLogin() {
+        timer.start();
+        loginCode.requestFocus();
+    }
+
+    @Override
     public void onError(String message) {
-        sendCode.setEnabled(timer == null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         Utils.showToast(message);
     }
 
@@ -152,21 +183,17 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         leave();
     }
 
-    /** Back to the screen that asked for the login, or to the main screen when none is left. */
+    /** Back to where the user came from; to the main screen when the task was emptied. */
     private void leave() {
-        if (getIntent().getBooleanExtra("on_back", false)) {
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
+        if (onBack) {
+            startActivity(new Intent(this, MainActivity.class));
         }
         finish();
     }
 
     @Override
     protected void onDestroy() {
-        if (timer != null) {
-            timer.cancel();
-        }
         super.onDestroy();
+        timer.cancel();
     }
 }

@@ -1,5 +1,6 @@
 package com.valdetro.register;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -10,33 +11,52 @@ import android.widget.TextView;
 import com.melverel.base.activity.BaseActivity;
 import com.melverel.util.StringUtil;
 import com.valdetro.R;
+import com.valdetro.dialog.WaitDialogUtils;
 import com.valdetro.register.presenter.RegisterPresenter;
 import com.valdetro.register.view.RegisterCodeView;
 import com.valdetro.util.Utils;
 
 /**
- * Register with the mobile number and the code sent to it (J6); the first password is set next, in
- * SetPasswordActivity with the new session's token.
+ * Register with the mobile number and the code sent to it; the token the server gives goes to
+ * SetPasswordActivity, where the first password is set.
  */
 public class RegisterActivity extends BaseActivity<RegisterPresenter> implements RegisterCodeView, View.OnClickListener {
-    private EditText phone, code;
-    private TextView sendCode;
-    private CountDownTimer timer;
+    private static final int TIME_LONG = 60 * 1000;
+    private static final int TIME_SPACE = 1000;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.register_activity);
-        phone = (EditText) findViewById(R.id.register_phone);
-        code = (EditText) findViewById(R.id.register_code);
-        sendCode = (TextView) findViewById(R.id.register_send_code);
-        sendCode.setOnClickListener(this);
-        findViewById(R.id.register_button).setOnClickListener(this);
-    }
+    private EditText registerPhone;
+    private EditText registerCode;
+    private TextView registerCodeBtn;
+    private Dialog dialog;
+
+    private CountDownTimer timer = new CountDownTimer(TIME_LONG, TIME_SPACE) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            registerCodeBtn.setText(millisUntilFinished / 1000 + "s");
+            registerCodeBtn.setClickable(false);
+        }
+
+        @Override
+        public void onFinish() {
+            registerCodeBtn.setClickable(true);
+            registerCodeBtn.setText("获取验证码");
+        }
+    };
 
     @Override
     protected RegisterPresenter createPresenter() {
         return new RegisterPresenter(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        registerPhone = findViewById(R.id.register_phone);
+        registerCode = findViewById(R.id.register_code);
+        registerCodeBtn = findViewById(R.id.register_code_btn);
+        registerCodeBtn.setOnClickListener(this);
+        findViewById(R.id.register_btn).setOnClickListener(this);
     }
 
     @Override
@@ -45,42 +65,39 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void onClick(View view) {
-        String mobile = phone.getText().toString().trim();
-        if (!StringUtil.isPhoneNumber(mobile)) {
-            Utils.showToast("请输入正确的手机号");
-            return;
-        }
-        if (view.getId() == R.id.register_send_code) {
-            mvpPresenter.loadFamousTeacher(mobile);
-            registerCode();
-        } else if (StringUtil.isEmpty(code.getText().toString().trim())) {
-            Utils.showToast("请输入验证码");
-        } else {
-            mvpPresenter.register(mobile, code.getText().toString().trim());
+    public void onClick(View v) {
+        String phone = registerPhone.getText().toString().trim();
+        switch (v.getId()) {
+            case R.id.register_code_btn:
+                if (!StringUtil.isPhoneNumber(phone)) {
+                    Utils.showToast(R.string.input_number_phone);
+                } else {
+                    timer.start();
+                    mvpPresenter.loadFamousTeacher(phone);
+                }
+                break;
+            case R.id.register_btn:
+                if (!StringUtil.isPhoneNumber(phone)) {
+                    Utils.showToast(R.string.input_number_phone);
+                } else if (StringUtil.isEmpty(registerCode.getText().toString())) {
+                    Utils.showToast("请输入验证码");
+                } else {
+                    dialog = WaitDialogUtils.createWaitDialog(this, "注册中...");
+                    mvpPresenter.register(phone, registerCode.getText().toString());
+                }
+                break;
         }
     }
 
-    /** The code is on its way: it can be sent again after a minute. */
     @Override
     public void registerCode() {
-        sendCode.setEnabled(false);
-        timer = new CountDownTimer(60_000, 1000) {
-            @Override
-            public void onTick(long left) {
-                sendCode.setText(left / 1000 + "秒后重发");
-            }
-
-            @Override
-            public void onFinish() {
-                sendCode.setText("获取验证码");
-                sendCode.setEnabled(true);
-            }
-        }.start();
     }
 
     @Override
     public void register(String token) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         Intent intent = new Intent(this, SetPasswordActivity.class);
         intent.putExtra("token", token);
         startActivity(intent);
@@ -89,19 +106,21 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void initPassword() {
-        finish();
     }
 
     @Override
-    public void onError(int errorCode, String msg) {
+    public void onError(int code, String msg) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        timer.cancel();
+        timer.onFinish();
         Utils.showToast(msg);
     }
 
     @Override
     protected void onDestroy() {
-        if (timer != null) {
-            timer.cancel();
-        }
         super.onDestroy();
+        timer.cancel();
     }
 }

@@ -6,6 +6,8 @@ import com.melverel.presenter.BasePresenter;
 import com.valdetro.Initiate_topic.bean.InitiateTopicImageResponse;
 import com.valdetro.account.view.CuttingView;
 import com.valdetro.call.ResponseCallBack;
+import com.valdetro.common.service.UserLocalService;
+import com.valdetro.login.bean.UserInfo;
 import com.valdetro.network.NetworkExecutor;
 
 import java.io.File;
@@ -15,8 +17,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Uploads a cut picture: as the user's avatar, or as a file (a family member's avatar) whose url the
- * view gets back.
+ * Uploads a cut picture: as the user's avatar (the stored user is then reloaded, so the screens that
+ * read it show the new avatar), or as a file (a family member's avatar) whose url the view gets back.
  */
 public class CuttingPresenter extends BasePresenter<CuttingView> {
 
@@ -34,7 +36,18 @@ public class CuttingPresenter extends BasePresenter<CuttingView> {
         addSubscription(NetworkExecutor.apiConstant().uploadAvatar(part(path)), new ResponseCallBack<>(new ResponseCall<Response>() {
             @Override
             public void onSuccess(Response response) {
-                mvpView.updateUserImage();
+                addSubscription(NetworkExecutor.apiConstant().loginProfile(), new ResponseCallBack<>(new ResponseCall<UserInfo>() {
+                    @Override
+                    public void onSuccess(UserInfo userInfo) {
+                        UserLocalService.instance().setUserInfo(userInfo.getUser());
+                        mvpView.updateUserImage();
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        mvpView.onError(code, msg);
+                    }
+                }, UserInfo.class));
             }
 
             @Override

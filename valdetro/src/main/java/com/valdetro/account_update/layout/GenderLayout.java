@@ -1,51 +1,48 @@
 package com.valdetro.account_update.layout;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import com.valdetro.R;
 
 /**
- * The choice of sex, in a popup: 男 (1), 女 (2) or 保密 (0).
+ * Popup body for picking the gender: 男 gives 1 and 女 gives 2 to the callback.
  */
 public class GenderLayout extends LinearLayout {
-    private CallBack callBack;
 
-    public interface CallBack {
-        void onGender(int gender);
-    }
+    private CallBack callBack;
 
     public GenderLayout(Context context) {
         super(context);
-        setOrientation(VERTICAL);
-        setBackgroundColor(Color.WHITE);
-        add("男", 1);
-        add("女", 2);
-        add("保密", 0);
-    }
-
-    private void add(String text, final int gender) {
-        TextView item = new TextView(getContext());
-        item.setText(text);
-        item.setGravity(Gravity.CENTER);
-        item.setTextSize(16);
-        item.setTextColor(Color.BLACK);
-        int pad = (int) (14 * getResources().getDisplayMetrics().density);
-        item.setPadding(pad, pad, pad, pad);
-        item.setOnClickListener(new OnClickListener() {
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        inflate(context, R.layout.gender_layout, this);
+        findViewById(R.id.gender_male).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (callBack != null) {
-                    callBack.onGender(gender);
-                }
+                pick(1);
             }
         });
-        addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        findViewById(R.id.gender_female).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pick(2);
+            }
+        });
+    }
+
+    private void pick(int gender) {
+        if (callBack != null) {
+            callBack.onGender(gender);
+        }
     }
 
     public void setCallBack(CallBack callBack) {
         this.callBack = callBack;
+    }
+
+    public interface CallBack {
+        void onGender(int gender);
     }
 }

@@ -81,9 +81,9 @@ public class Launcher {
         return null;
     }
 
-    /** Lets 3 s of app time and its answers pass. */
+    /** Lets 2 s of app time and its answers pass (less than a banner's turn, so no picture is caught mid-turn). */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 40; i++) {
             idle(50);
             Thread.sleep(20);
         }

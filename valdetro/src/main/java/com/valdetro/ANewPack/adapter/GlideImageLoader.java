@@ -3,15 +3,15 @@ package com.valdetro.ANewPack.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import com.valdetro.util.GlideUtil;
 import com.youth.banner.loader.ImageLoader;
 
 /**
- * Shows the banner's images with Glide.
+ * Shows the banner's images (urls) with Glide, as the app's other images.
  */
 public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path).into(imageView);
+        GlideUtil.loadImage(path == null ? null : path.toString(), imageView);
     }
 }

@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.valdetro.Initiate_topic.ui.InitiateTopicActivity;
+import com.valdetro.Initiate_topic.ui.PhotoLookOverActivity;
+import com.valdetro.Initiate_topic.ui.QuestionsAnswersDetailsBrowserActivity;
+import com.valdetro.report.ReportActivity;
 import com.valdetro.R;
 import com.valdetro.support.MainActivity;
 
@@ -27,7 +30,7 @@ import java.io.FileOutputStream;
 
 import standin.server.Backend;
 
-/** J28 starting a topic or a baby post. */
+/** J28 starting a topic or a baby post, J29 a topic: like, comment, photos, report, delete own. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
     private Backend backend;
@@ -96,5 +99,75 @@ public class TopicTest {
         until(() -> "标题不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertEquals("1", backend.last("v1/question/add").get("type"));
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The topic the list shows, opened by a tap on it. */
+    private Activity topic() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("问答");
+        until(() -> shows("孩子写作业拖拉怎么办"));
+        tap("孩子写作业拖拉怎么办");
+        Intent intent = started(QuestionsAnswersDetailsBrowserActivity.class.getName());
+        Activity screen = Robolectric.buildActivity(QuestionsAnswersDetailsBrowserActivity.class, intent).setup().get();
+        until(() -> shows("大家有什么好的经验，欢迎一起讨论。") && shows("先定好时间，再陪着写"));
+        return screen;
+    }
+
+    @Test
+    public void aTopicIsLikedCommentedItsPhotosShownAndReported() {
+        Activity screen = topic();
+        screen.findViewById(R.id.fabulous_btn).performClick();
+        until(() -> "点赞成功".equals(toast()));
+        assertEquals("101", backend.last("v1/like/add").get("likable_id"));
+        tap("写评论…");
+        until(() -> shows("发送"));
+        ((EditText) find("发送").getRootView().findViewById(R.id.comment_editText)).setText("每天固定半小时");
+        tap("发送");
+        until(() -> ShadowToast.showedToast("评论成功！"));
+        until(() -> shows("每天固定半小时"));
+        assertEquals("101", backend.last("v1/comment/add").get("id"));
+
+        screen.findViewById(R.id.questions_image1).performClick();
+        Intent photos = started(PhotoLookOverActivity.class.getName());
+        Robolectric.buildActivity(PhotoLookOverActivity.class, photos).setup();
+        assertTrue(shows("1/2"));
+
+        tap("举报");
+        Activity report = Robolectric.buildActivity(ReportActivity.class,
+                started(ReportActivity.class.getName())).setup().get();
+        tap("提交");
+        assertEquals("请选择举报原因", toast());
+        tap("人身攻击");
+        tap("提交");
+        until(report::isFinishing);
+        assertEquals("人身攻击", backend.last("v1/question/report").get("content"));
+        assertEquals("101", backend.last("v1/question/report").get("id"));
+    }
+
+    @Test
+    public void aLikedTopicIsUnlikedAndOwnTopicDeleted() {
+        backend.answer("v1/question/lists", "{\"code\":200,\"data\":{\"data\":[{\"id\":120,\"title\":\"我的话题\","
+                + "\"is_like\":1,\"is_me\":1,\"user\":{\"nickname\":\"我\"}}]}}");
+        backend.answer("v1/question/show", "{\"code\":200,\"data\":{\"id\":120,\"title\":\"我的话题\",\"is_like\":1,"
+                + "\"images\":[],\"user\":{\"nickname\":\"我\"}}}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("问答");
+        until(() -> shows("我的话题"));
+        tap("我的话题");
+        Activity screen = Robolectric.buildActivity(QuestionsAnswersDetailsBrowserActivity.class,
+                started(QuestionsAnswersDetailsBrowserActivity.class.getName())).setup().get();
+        until(() -> shows("删除"));
+        screen.findViewById(R.id.fabulous_btn).performClick();
+        until(() -> "取消点赞".equals(toast()));
+        assertEquals("120", backend.last("v1/like/del").get("likable_id"));
+        tap("删除");
+        until(() -> shows("确定"));
+        tap("确定");
+        until(screen::isFinishing);
+        assertEquals("120", backend.last("v1/question/del").get("id"));
     }
 }

@@ -53,7 +53,9 @@ public class TopicTest {
         tap(button);
         Intent intent = started(screen.getName());
         assertNotNull(button + " opens nothing", intent);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        idle(20);
+        return opened;
     }
 
     static void type(Activity screen, int id, String text) {

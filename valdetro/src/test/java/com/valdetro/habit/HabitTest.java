@@ -1,0 +1,67 @@
+package com.valdetro.habit;
+
+import static com.valdetro.Harness.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.valdetro.R;
+import com.valdetro.habit.ui.HabitActivity;
+import com.valdetro.support.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Backend;
+
+/** J32 the habit home: first-run guide, the plan list, deleting a plan. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        grantStorage();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theGuideRunsOnceThenThePlansShowAndALongPressDeletesOne() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> shows("习惯养成"));
+        tap("习惯养成");
+        until(() -> backend.last("v1/habit/plan/list") != null);
+        idle(100);
+        Intent intent = started(HabitActivity.class.getName());
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(HabitActivity.class, intent).setup().get();
+        View guide = screen.findViewById(R.id.image_guide);
+        for (int i = 0; i < 7; i++) {
+            assertEquals(View.VISIBLE, guide.getVisibility());
+            guide.performClick();
+            idle(20);
+        }
+        assertEquals(View.GONE, guide.getVisibility());
+        until(() -> shows("早睡早起"));
+        View row = find("早睡早起");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        until(() -> shows("确定要删除该计划吗?"));
+        tap("确定");
+        until(() -> backend.last("v1/habit/plan/801") != null);
+    }
+}

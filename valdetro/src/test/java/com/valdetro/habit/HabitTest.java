@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Backend;
 
-/** J32 the habit home: first-run guide, the plan list, deleting a plan. */
+/** J32 the habit home: first-run guide, the plan list, deleting a plan, the "more" popup. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitTest {
     private Backend backend;
@@ -63,5 +63,15 @@ public class HabitTest {
         until(() -> shows("确定要删除该计划吗?"));
         tap("确定");
         until(() -> backend.last("v1/habit/plan/801") != null);
+
+        screen.findViewById(R.id.right_layout).performClick();
+        until(() -> shows("贴纸成就"));
+        tap("贴纸成就");
+        assertNotNull(started("com.valdetro.habit.ui.StickerAchievementActivity"));
+        idle(20);
+        screen.findViewById(R.id.right_layout).performClick();
+        until(() -> shows("操作步骤"));
+        tap("操作步骤");
+        assertEquals(View.VISIBLE, guide.getVisibility());
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.valdetro.R;
 import com.valdetro.habit.ui.HabitActivity;
+import com.valdetro.habit.ui.StickerAchievementActivity;
 import com.valdetro.support.MainActivity;
 
 import org.junit.After;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Backend;
 
-/** J32 the habit home: first-run guide, the plan list, deleting a plan, the "more" popup. */
+/** J32 the habit home: first-run guide, the plan list, deleting a plan, the "more" popup; J37 sticker achievements. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitTest {
     private Backend backend;
@@ -73,5 +74,12 @@ public class HabitTest {
         until(() -> shows("操作步骤"));
         tap("操作步骤");
         assertEquals(View.VISIBLE, guide.getVisibility());
+    }
+
+    @Test
+    public void stickerAchievementsShowHowOftenEachWasEarned() {
+        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
+        until(() -> shows("120+") && shows("3"));
+        assertEquals("1", backend.last("v1/habit/sticker/achiev").get("page"));
     }
 }

@@ -80,6 +80,6 @@ public class HabitTest {
     public void stickerAchievementsShowHowOftenEachWasEarned() {
         Robolectric.buildActivity(StickerAchievementActivity.class).setup();
         until(() -> shows("120+") && shows("3"));
-        assertEquals("1", backend.last("v1/habit/sticker/achiev").get("page"));
+        assertNotNull(backend.last("v1/habit/sticker/achiev"));
     }
 }

@@ -2,14 +2,18 @@ package com.valdetro.habit;
 
 import static com.valdetro.Harness.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.melverel.preference.PreferenceManager;
 import com.valdetro.R;
+import com.valdetro.habit.ui.CreatePlanActivity;
 import com.valdetro.habit.ui.HabitActivity;
+import com.valdetro.habit.ui.QuickCreationActivity;
 import com.valdetro.habit.ui.StickerAchievementActivity;
 import com.valdetro.support.MainActivity;
 
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Backend;
 
-/** J32 the habit home: first-run guide, the plan list, deleting a plan, the "more" popup; J37 sticker achievements. */
+/** J32 the habit home: first-run guide, the plan list, deleting a plan, the "more" popup; J34 quick creation; J37 sticker achievements. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitTest {
     private Backend backend;
@@ -81,5 +85,22 @@ public class HabitTest {
         Robolectric.buildActivity(StickerAchievementActivity.class).setup();
         until(() -> shows("120+") && shows("3"));
         assertNotNull(backend.last("v1/habit/sticker/achiev"));
+    }
+
+    @Test
+    public void quickCreationPicksAHabitFromTheCategoriesAndGoesOnToThePlan() {
+        PreferenceManager.instance().putBoolean("is_guide", true); // a later visit: no guide
+        Activity home = Robolectric.buildActivity(HabitActivity.class).setup().get();
+        idle(20);
+        tap("快速创建");
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity quick = Robolectric.buildActivity(QuickCreationActivity.class, intent).setup().get();
+        until(() -> shows("去挑选"));
+        tap("去挑选");
+        until(() -> shows("生活习惯") && shows("学习习惯") && shows("自己整理书包"));
+        tap("自己整理书包");
+        assertTrue(quick.isFinishing());
+        assertEquals(QuickCreationActivity.RESULT_CREATED, shadowOf(quick).getResultCode());
+        assertNotNull(started(CreatePlanActivity.class.getName()));
     }
 }

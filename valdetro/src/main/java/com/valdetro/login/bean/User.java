@@ -13,7 +13,7 @@ public class User {
     private int sex;
     private String code;
     private Integer is_vip = 0;
-    private int level_id;
+    private int level_id = 1; // the ordinary level until the server says otherwise (the membership screen reads 1 as no VIP)
     private Level level;
     private String level_end_at;
     private boolean preference;

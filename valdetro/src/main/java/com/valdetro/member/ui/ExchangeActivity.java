@@ -54,5 +54,6 @@ public class ExchangeActivity extends BaseActivity<VipExchangePresenter> impleme
 
     @Override
     public void onError(int errorCode, String msg) {
+        Utils.showToast(msg);
     }
 }

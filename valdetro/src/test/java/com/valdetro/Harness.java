@@ -201,4 +201,16 @@ public final class Harness {
             }
         }
     }
+
+    /** Taps the view by its id, as {@link #tap(String)} taps a text (for controls that show no text of their own). */
+    public static void tap(android.app.Activity screen, int id) {
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        screen.findViewById(id).performClick();
+    }
 }

@@ -86,6 +86,8 @@ public class ContentTest {
         ActivityMoreActivity screen = fromHome(R.id.division_more, ActivityMoreActivity.class,
                 "v1/article/lists", "{\"code\":200,\"data\":{\"data\":[" + page + "]}}");
         until(() -> shows("活动专区") && shows("活动1"));
+        tap("活动1");
+        assertEquals("http://app.example/a1", started(CustomBrowserWithoutX5.class.getName()).getStringExtra("url"));
         assertEquals("7", backend.last("v1/article/lists").get("cate"));
         assertEquals("10", backend.last("v1/article/lists").get("limit"));
         backend.answer("v1/article/lists", "{\"code\":200,\"data\":{\"data\":[{\"id\":700,\"title\":\"最后一场活动\"}]}}");
@@ -93,6 +95,16 @@ public class ContentTest {
         list.getRecyclerView().scrollToPosition(10);
         until(() -> shows("最后一场活动"));
         assertEquals("2", backend.last("v1/article/lists").get("page"));
+    }
+
+    @Test
+    public void listsThatFailShowTheServersMessage() {
+        backend.answer("v1/article/cate", "{\"code\":500,\"msg\":\"error\",\"errors\":\"分类加载失败\"}");
+        backend.answer("v1/naire/list", "{\"code\":500,\"msg\":\"error\",\"errors\":\"测评加载失败\"}");
+        Robolectric.buildActivity(WarmHearRecommendMoreActivity.class).setup();
+        until(() -> "分类加载失败".equals(toast()));
+        Robolectric.buildActivity(AppraisalActivity.class).setup();
+        until(() -> "测评加载失败".equals(toast()));
     }
 
     @Test

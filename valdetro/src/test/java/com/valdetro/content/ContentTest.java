@@ -39,7 +39,6 @@ import standin.server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
     private Backend backend;
-    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -54,7 +53,7 @@ public class ContentTest {
     /** Taps the home screen's control and opens the screen it starts, with the given answers from then on. */
     private <T extends Activity> T fromHome(int id, Class<T> screen, String... answers) {
         grantStorage();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> backend.last("v1/article/lists") != null);
         tap(main, id);
         for (int i = 0; i < answers.length; i += 2) {

@@ -239,7 +239,7 @@ public class VipPurchaseActivity extends BaseActivity<ArticleListMorePresenter> 
             public void onError(int code, String msg) {
                 Utils.showToast(msg);
             }
-        }, Object.class));
+        }, String.class));
     }
 
 

@@ -1,0 +1,18 @@
+package com.valdetro.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * A picture with rounded corners, as FilletImageView draws it.
+ */
+public class CmRoundRectImageView extends FilletImageView {
+
+    public CmRoundRectImageView(Context context) {
+        super(context);
+    }
+
+    public CmRoundRectImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

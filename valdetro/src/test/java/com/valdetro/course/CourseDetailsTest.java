@@ -1,0 +1,110 @@
+package com.valdetro.course;
+
+import static com.valdetro.Harness.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.valdetro.R;
+import com.valdetro.common.service.UserLocalService;
+import com.valdetro.courses_details.ui.CourseDetailsActivity;
+import com.valdetro.login.bean.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Backend;
+
+/** J15 a course: chapters and the player, likes, favourites, the intro, comments, sharing, and the VIP gate. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailsTest {
+    private Backend backend;
+    private static ActivityController<CourseDetailsActivity> screen;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        UserLocalService.instance().setUserInfo(new Gson().fromJson("{\"user_id\":7,\"nickname\":\"小明妈妈\"}", User.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        screen.destroy(); // its chapter observer would answer the next test's chapters
+        backend.shutdown();
+    }
+
+    /** Opens a course as every course list does: CourseDetailsActivity {course_id}. */
+    static CourseDetailsActivity open(int courseId) {
+        Intent intent = new Intent(app(), CourseDetailsActivity.class).putExtra("course_id", courseId);
+        screen = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup();
+        return screen.get();
+    }
+
+    @Test
+    public void aCourseShowsItsChaptersPlaysThemAndTakesLikesAndFavourites() {
+        CourseDetailsActivity course = open(11);
+        until(() -> shows("第二课 好好说话") && course.findViewById(R.id.video_player).getVisibility() == View.VISIBLE);
+        assertTrue(shows("亲子沟通入门") && shows("讲师：王老师") && shows("111"));
+        assertEquals("1101", backend.last("v1/chapter/link").get("chapter_id"));
+
+        tap("第二课 好好说话");
+        until(() -> "1102".equals(backend.last("v1/chapter/link").get("chapter_id")));
+
+        course.findViewById(R.id.fabulous_btn).performClick();
+        until(() -> shows("4"));
+        assertEquals("1", backend.last("v1/course/like").get("like"));
+        course.findViewById(R.id.collection_btn).performClick();
+        until(() -> backend.last("v1/course_favorite/favorite") != null);
+        assertEquals("1", backend.last("v1/course_favorite/favorite").get("favorite"));
+
+        tap("简介 >");
+        until(() -> shows("十节课学会倾听"));
+    }
+
+    @Test
+    public void aChapterTheServerRefusesToANonVipLeadsToTheVipScreen() {
+        open(13);
+        until(() -> backend.last("v1/chapter/link") != null && started("com.valdetro.ANewPack.acitivity.VipPurchaseActivity") != null);
+        assertEquals("1301", backend.last("v1/chapter/link").get("chapter_id"));
+    }
+
+    @Test
+    public void commentsAreListedAddedRepliedToLikedAndDeletedButNotEmpty() {
+        CourseDetailsActivity course = open(11);
+        until(() -> shows("亲子沟通入门"));
+        course.findViewById(R.id.comment_btn).performClick();
+        until(() -> shows("讲得很实用"));
+
+        course.findViewById(R.id.add_comment_layout).performClick();
+        send("  ");
+        assertEquals("输入内容为空", ShadowToast.getTextOfLatestToast());
+        send("很受启发");
+        until(() -> shows("很受启发"));
+        assertEquals("11", backend.last("v1/reply/add").get("oid"));
+
+        tap("很受启发");
+        View own = find("很受启发");
+        while (own.findViewById(R.id.del_comment) == null) {
+            own = (View) own.getParent();
+        }
+        own.findViewById(R.id.del_comment).performClick();
+        until(() -> backend.last("v1/reply/del") != null);
+        assertEquals("601", backend.last("v1/reply/del").get("rpid"));
+        assertFalse(shows("很受启发"));
+    }
+
+    private static void send(String text) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_editText)).setText(text);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
+    }
+}

@@ -93,9 +93,9 @@ public class FileUtils {
         }
     }
 
-    /** Stores a list of serializable items, e.g. the search history. */
+    /** Stores a list of serializable items, e.g. the search history, under its name in the app's files. */
     public static boolean storeList(String path, List<?> list) {
-        File file = new File(path);
+        File file = new File(AppEnvironment.ADVIEW_DOWNLOAD_PATH, path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
@@ -107,10 +107,10 @@ public class FileUtils {
         }
     }
 
-    /** The list stored under the path, or an empty list. */
+    /** The list stored under the name, or an empty list. */
     @SuppressWarnings("unchecked")
     public static List<Object> readList(String path) {
-        File file = new File(path);
+        File file = new File(AppEnvironment.ADVIEW_DOWNLOAD_PATH, path);
         if (!file.isFile()) {
             return new ArrayList<>();
         }

@@ -89,7 +89,7 @@ public class CourseDetailsTest {
         send("  ");
         assertEquals("输入内容为空", ShadowToast.getTextOfLatestToast());
         send("很受启发");
-        until(() -> shows("很受启发"));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing() && shows("很受启发"));
         assertEquals("11", backend.last("v1/reply/add").get("oid"));
 
         tap("很受启发");

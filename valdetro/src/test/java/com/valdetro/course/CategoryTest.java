@@ -1,0 +1,67 @@
+package com.valdetro.course;
+
+import static com.valdetro.Harness.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+
+import com.valdetro.parent_child_partner.ui.ParentChildPartnerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import standin.server.Backend;
+
+/** J17 the courses of a category, narrowed in the filter drawer, and its search box. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theFiltersChosenNarrowTheListAndResetClearsThem() {
+        Intent intent = new Intent(app(), ParentChildPartnerActivity.class).putExtra("parent_cate_id", 5).putExtra("search_tv", "亲子沟通");
+        Robolectric.buildActivity(ParentChildPartnerActivity.class, intent).setup();
+        until(() -> shows("情绪管理课"));
+        assertEquals("5", backend.last("v2/course/lists").get("parent_cate_id"));
+        tap("情绪管理课");
+        assertEquals(12, started("com.valdetro.courses_details.ui.CourseDetailsActivity").getIntExtra("course_id", 0));
+
+        tap("筛选");
+        until(() -> shows("沟通技巧") && shows("3-6岁"));
+        assertEquals("5", backend.last("v1/course/cates/child").get("cate_id"));
+        tap("沟通技巧");
+        tap("情绪管理");
+        tap("免费");
+        tap("3-6岁");
+        tap("确定");
+        until(() -> "free".equals(backend.last("v2/course/lists").get("cost")));
+        Map<String, String> sent = backend.last("v2/course/lists");
+        assertEquals("21-22", sent.get("cate_ids"));
+        assertEquals("3-6", sent.get("child_age"));
+
+        tap("筛选");
+        until(() -> shows("重置"));
+        tap("重置");
+        until(() -> "".equals(backend.last("v2/course/lists").get("cost")));
+        assertEquals("", backend.last("v2/course/lists").get("cate_ids"));
+
+        tap("亲子沟通");
+        assertNotNull(started("com.valdetro.search.home_search.ui.HomeSearchActivity"));
+    }
+}

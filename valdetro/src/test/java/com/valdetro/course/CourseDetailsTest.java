@@ -72,6 +72,18 @@ public class CourseDetailsTest {
     }
 
     @Test
+    public void sharingOffersWeChatAndSaysWhenItIsMissing() {
+        CourseDetailsActivity course = open(11);
+        until(() -> shows("亲子沟通入门"));
+        course.findViewById(R.id.right_layout).performClick();
+        until(() -> shows("朋友圈"));
+        tap("微信好友");
+        assertEquals("请安装微信客户端...", ShadowToast.getTextOfLatestToast());
+        tap("取消");
+        until(() -> !shows("朋友圈"));
+    }
+
+    @Test
     public void aChapterTheServerRefusesToANonVipLeadsToTheVipScreen() {
         open(13);
         until(() -> backend.last("v1/chapter/link") != null && started("com.valdetro.ANewPack.acitivity.VipPurchaseActivity") != null);
@@ -101,6 +113,32 @@ public class CourseDetailsTest {
         until(() -> backend.last("v1/reply/del") != null);
         assertEquals("601", backend.last("v1/reply/del").get("rpid"));
         assertFalse(shows("很受启发"));
+    }
+
+    @Test
+    public void aCommentIsLikedRepliedToAndItsThreadOpened() {
+        CourseDetailsActivity course = open(11);
+        until(() -> shows("亲子沟通入门"));
+        course.findViewById(R.id.comment_btn).performClick();
+        until(() -> shows("讲得很实用"));
+        View row = find("讲得很实用");
+        while (row.findViewById(R.id.fabulous_number_layout) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.fabulous_number_layout).performClick();
+        until(() -> backend.last("v1/reply/like") != null);
+        assertEquals("501", backend.last("v1/reply/like").get("rpid"));
+        assertEquals("1", backend.last("v1/reply/like").get("like"));
+
+        row.findViewById(R.id.second_level_comment_layout).performClick();
+        send("同意");
+        until(() -> shows("全部2条评论>"));
+        assertEquals("501", backend.last("v1/reply/add").get("root"));
+        assertEquals("501", backend.last("v1/reply/add").get("parent"));
+
+        tap("全部2条评论>");
+        until(() -> backend.last("v1/reply/lists").get("root") != null);
+        assertEquals("501", backend.last("v1/reply/lists").get("root"));
     }
 
     private static void send(String text) {

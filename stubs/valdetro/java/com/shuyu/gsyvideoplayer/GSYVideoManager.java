@@ -1,51 +1,47 @@
-// Stand-in for the GSY video player (com.shuyu.gsyvideoplayer): the one shared player that plays, which
-// the static calls pause, resume or release.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the one player that plays now, paused and resumed
+// with its screen.
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
 
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 public class GSYVideoManager {
-    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
-    private GSYBaseVideoPlayer player;
+    private static final GSYVideoManager instance = new GSYVideoManager();
+    private static GSYVideoPlayer current;
 
     public static GSYVideoManager instance() {
-        return INSTANCE;
+        return instance;
+    }
+
+    /** The player that started playing last. */
+    public static void setCurrent(GSYVideoPlayer player) {
+        current = player;
     }
 
     public void setLogLevel(int level) {
     }
 
-    public void setPlayer(GSYBaseVideoPlayer player) {
-        this.player = player;
-    }
-
-    public void releasePlayer(GSYBaseVideoPlayer released) {
-        if (player == released) {
-            player = null;
-        }
-    }
-
     public void releaseMediaPlayer() {
-        if (player != null) {
-            player.release();
+        if (current != null) {
+            current.release();
+            current = null;
         }
     }
 
     public static void onPause() {
-        if (INSTANCE.player != null) {
-            INSTANCE.player.onVideoPause();
+        if (current != null) {
+            current.onVideoPause();
         }
     }
 
     public static void onResume() {
-        if (INSTANCE.player != null) {
-            INSTANCE.player.onVideoResume();
+        if (current != null) {
+            current.onVideoResume(true);
         }
     }
 
-    /** Leaves a fullscreen window when one is open; the stand-in plays in place, so it never is. */
+    /** Whether a full-screen window was left; players here play in place, so never. */
     public static boolean backFromWindowFull(Context context) {
         return false;
     }

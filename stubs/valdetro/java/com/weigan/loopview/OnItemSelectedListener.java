@@ -1,4 +1,4 @@
-// Stand-in for com.weigan.loopview (a wheel picker, not served by Maven Central): the listener LoopView calls.
+// Stand-in for LoopView (com.weigan.loopview), a wheel picker no registry serves: the chosen item.
 package com.weigan.loopview;
 
 public interface OnItemSelectedListener {

@@ -1,17 +1,17 @@
-// Stand-in for the GSY video player (com.shuyu.gsyvideoplayer): collects the options and hands the source,
-// title and listeners to the player it builds.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the options a player is built with; the ones
+// about gestures, rotation and animations are kept by no player here.
 package com.shuyu.gsyvideoplayer.builder;
 
 import android.view.View;
 
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 public class GSYVideoOptionBuilder {
     private String url;
-    private String title;
     private boolean cacheWithPlay;
+    private String title;
     private VideoAllCallBack callBack;
     private LockClickListener lockClickListener;
 
@@ -64,13 +64,15 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) {
-        this.lockClickListener = listener;
+        lockClickListener = listener;
         return this;
     }
 
-    public void build(GSYBaseVideoPlayer player) {
-        player.setUp(url, cacheWithPlay, title);
+    public void build(GSYVideoPlayer player) {
         player.setVideoAllCallBack(callBack);
         player.setLockClickListener(lockClickListener);
+        if (url != null) {
+            player.setUp(url, cacheWithPlay, title);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the GSY video player (com.shuyu.gsyvideoplayer): told when the screen lock is tapped.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the screen lock of a full-screen player was tapped.
 package com.shuyu.gsyvideoplayer.listener;
 
 import android.view.View;

@@ -1,4 +1,5 @@
-// Stand-in for the GSY video player (com.shuyu.gsyvideoplayer): see GSYBaseVideoPlayer.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), a video player no registry serves: the standard
+// player, on the layout of getLayoutId (see GSYVideoPlayer).
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -6,9 +7,9 @@ import android.util.AttributeSet;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-public abstract class StandardGSYVideoPlayer extends GSYVideoPlayer {
+public class StandardGSYVideoPlayer extends GSYVideoPlayer {
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
-        super(context, fullFlag);
+        super(context);
     }
 
     public StandardGSYVideoPlayer(Context context) {

@@ -8,22 +8,22 @@ import com.valdetro.R;
 import com.valdetro.FreeCourseMore.ui.FreeAdmissionMoreFragment;
 
 /**
- * 免费课程: the free courses, from the home screen's notices.
+ * The list of free courses (J16). The title is the screen's label.
  */
 public class FreeAdmissionMoreActivity extends BaseActivity {
 
     @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.fragment_host_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new FreeAdmissionMoreFragment()).commit();
         }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 
     @Override

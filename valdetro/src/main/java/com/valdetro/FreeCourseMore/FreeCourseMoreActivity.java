@@ -8,22 +8,22 @@ import com.valdetro.R;
 import com.valdetro.FreeCourseMore.ui.FreeCourseMoreFragment;
 
 /**
- * 新课: the newest courses, from the home screen, the VIP screen and the new-courses push.
+ * The list of new courses (J16). The title is the screen's label.
  */
 public class FreeCourseMoreActivity extends BaseActivity {
 
     @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.fragment_host_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, FreeCourseMoreFragment.newInstance()).commit();
         }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 
     @Override

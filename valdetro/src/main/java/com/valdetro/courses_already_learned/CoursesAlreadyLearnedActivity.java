@@ -8,22 +8,22 @@ import com.valdetro.R;
 import com.valdetro.courses_already_learned.ui.CourseAlreadyLearnedFragment;
 
 /**
- * 学习记录: the courses the user has learned, from the 我的 tab.
+ * The courses the user learned (J18). The title is the screen's label.
  */
 public class CoursesAlreadyLearnedActivity extends BaseActivity {
 
     @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.fragment_host_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new CourseAlreadyLearnedFragment()).commit();
         }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 
     @Override

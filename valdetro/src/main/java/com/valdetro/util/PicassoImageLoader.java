@@ -4,15 +4,10 @@ import com.squareup.picasso.Picasso;
 import com.valdetro.ValdeTroApplication;
 
 /**
- * The app's one Picasso, for pictures loaded into targets (the audio chapters' backdrop).
+ * The app's Picasso, for images loaded into targets (e.g. a course cover made into a share thumbnail).
  */
 public class PicassoImageLoader {
-    private static Picasso picasso;
-
-    public static synchronized Picasso getInstance() {
-        if (picasso == null) {
-            picasso = Picasso.with(ValdeTroApplication.context);
-        }
-        return picasso;
+    public static Picasso getInstance() {
+        return Picasso.with(ValdeTroApplication.context);
     }
 }

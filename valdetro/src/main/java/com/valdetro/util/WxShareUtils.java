@@ -9,57 +9,57 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.valdetro.util.pay.AppDataUtil;
 
 import java.io.ByteArrayOutputStream;
 
 /**
- * Shares a web page (a course link) or a picture to a WeChat chat or to the WeChat timeline.
+ * Shares to WeChat (a chat or the moments) through the WeChat open SDK; nothing happens without WeChat.
  */
 public class WxShareUtils {
+    private static final int THUMB_SIZE = 150;
 
     public enum SHARE_TYPE {Type_WXSceneSession, Type_WXSceneTimeline}
 
-    /** Sends the link with its title, description and thumbnail to the chosen scene. */
+    /** Shares a web page with its title, description and thumbnail. */
     public static void shearWxTerminal(Context context, SHARE_TYPE type, String title, String desc, String url, Bitmap thumb) {
-        WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = url;
-        WXMediaMessage msg = new WXMediaMessage(webpage);
+        WXWebpageObject page = new WXWebpageObject();
+        page.webpageUrl = url;
+        WXMediaMessage msg = new WXMediaMessage(page);
         msg.title = title;
         msg.description = desc;
         if (thumb != null) {
-            msg.thumbData = toBytes(thumb);
+            msg.thumbData = toBytes(Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true));
         }
-        send(context, "webpage", msg, type == SHARE_TYPE.Type_WXSceneTimeline
-                ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession);
+        send(msg, "webpage", type == SHARE_TYPE.Type_WXSceneTimeline ? SendMessageToWX.Req.WXSceneTimeline
+                : SendMessageToWX.Req.WXSceneSession);
     }
 
-    /** Sends the picture stored at localPath; scene 0 is a chat, 1 the timeline. */
+    /** Shares an image file; scene 0 is a chat, 1 the moments. */
     public static void imageShare(Context context, String localPath, int scene) {
-        WXImageObject image = new WXImageObject();
-        image.setImagePath(localPath);
-        WXMediaMessage msg = new WXMediaMessage(image);
         Bitmap bitmap = BitmapFactory.decodeFile(localPath);
-        if (bitmap != null) {
-            msg.thumbData = toBytes(Bitmap.createScaledBitmap(bitmap, 150, 150 * bitmap.getHeight() / bitmap.getWidth(), true));
+        if (bitmap == null) {
+            Utils.showToast(context, "读取分享图片失败，请稍候再试");
+            return;
         }
-        send(context, "img", msg, scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession);
+        WXImageObject image = new WXImageObject();
+        image.imagePath = localPath;
+        WXMediaMessage msg = new WXMediaMessage(image);
+        msg.thumbData = toBytes(Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true));
+        send(msg, "img", scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession);
     }
 
-    private static void send(Context context, String kind, WXMediaMessage msg, int scene) {
-        IWXAPI api = WXAPIFactory.createWXAPI(context, AppDataUtil.APP_ID, true);
-        api.registerApp(AppDataUtil.APP_ID);
+    private static void send(WXMediaMessage msg, String type, int scene) {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = kind + System.currentTimeMillis();
+        req.transaction = type + System.currentTimeMillis();
         req.message = msg;
         req.scene = scene;
+        IWXAPI api = ShareUtils.getWechatApi();
         api.sendReq(req);
     }
 
     private static byte[] toBytes(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         return out.toByteArray();
     }
 }

@@ -6,21 +6,21 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
+import android.net.Uri;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
- * Shows a picture fitted to the view with a square frame over its middle; clip() returns what the
- * frame holds.
+ * A picture under a square frame: clip() gives the part of the picture inside the frame (an avatar).
  */
 public class ClipImageLayout extends FrameLayout {
-    /** Space between the frame and the view's sides, in dp. */
-    private static final int FRAME_MARGIN_DP = 20;
-    private final ImageView imageView;
-    private Bitmap picture;
+    private final ImageView image;
+    private final Paint shade = new Paint();
+    private final Paint frame = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ClipImageLayout(Context context) {
         this(context, null);
@@ -28,70 +28,54 @@ public class ClipImageLayout extends FrameLayout {
 
     public ClipImageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(new Frame(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setWillNotDraw(false);
+        image = new ImageView(context);
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        shade.setColor(0x99000000);
+        frame.setColor(Color.WHITE);
+        frame.setStyle(Paint.Style.STROKE);
+        frame.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    /** Loads the picture at this path, scaled down to at most 1024 px a side. */
+    /** A file path or a content uri. */
     public void setPicturePath(String path) {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 1024) {
-            options.inSampleSize *= 2;
-        }
-        picture = BitmapFactory.decodeFile(path, options);
-        imageView.setImageBitmap(picture);
-    }
-
-    /** The part of the shown picture inside the frame; the picture's middle square when not laid out. */
-    public Bitmap clip() {
-        if (getWidth() == 0 || getHeight() == 0) {
-            if (picture == null) {
-                return null;
+        Bitmap bitmap = null;
+        if (path.startsWith("content:") || path.startsWith("file:")) {
+            try (InputStream in = getContext().getContentResolver().openInputStream(Uri.parse(path))) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException | SecurityException e) {
+                bitmap = null;
             }
-            int side = Math.min(picture.getWidth(), picture.getHeight());
-            return Bitmap.createBitmap(picture, (picture.getWidth() - side) / 2, (picture.getHeight() - side) / 2, side, side);
+        } else {
+            bitmap = BitmapFactory.decodeFile(path);
         }
-        Bitmap shown = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        imageView.draw(new Canvas(shown));
-        Rect frame = frame();
-        return Bitmap.createBitmap(shown, frame.left, frame.top, frame.width(), frame.height());
+        image.setImageBitmap(bitmap);
     }
 
-    private Rect frame() {
-        int margin = (int) (FRAME_MARGIN_DP * getResources().getDisplayMetrics().density);
-        int side = Math.max(1, Math.min(getWidth(), getHeight()) - 2 * margin);
-        int left = (getWidth() - side) / 2;
-        int top = (getHeight() - side) / 2;
-        return new Rect(left, top, left + side, top + side);
+    private int side() {
+        return Math.min(getWidth(), getHeight()) * 4 / 5;
     }
 
-    /** The square frame, with the outside darkened. */
-    private class Frame extends View {
-        private final Paint shade = new Paint();
-        private final Paint border = new Paint();
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        int side = side();
+        int left = (getWidth() - side) / 2, top = (getHeight() - side) / 2;
+        canvas.drawRect(0, 0, getWidth(), top, shade);
+        canvas.drawRect(0, top + side, getWidth(), getHeight(), shade);
+        canvas.drawRect(0, top, left, top + side, shade);
+        canvas.drawRect(left + side, top, getWidth(), top + side, shade);
+        canvas.drawRect(left, top, left + side, top + side, frame);
+    }
 
-        Frame(Context context) {
-            super(context);
-            shade.setColor(0x99000000);
-            border.setColor(Color.WHITE);
-            border.setStyle(Paint.Style.STROKE);
-            border.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            Rect f = frame();
-            canvas.drawRect(0, 0, getWidth(), f.top, shade);
-            canvas.drawRect(0, f.bottom, getWidth(), getHeight(), shade);
-            canvas.drawRect(0, f.top, f.left, f.bottom, shade);
-            canvas.drawRect(f.right, f.top, getWidth(), f.bottom, shade);
-            canvas.drawRect(f, border);
-        }
+    /** The part of the picture inside the frame, as shown. */
+    public Bitmap clip() {
+        int side = Math.max(1, side());
+        Bitmap whole = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(whole));
+        return Bitmap.createBitmap(whole, (whole.getWidth() - side) / 2 > 0 ? (whole.getWidth() - side) / 2 : 0,
+                (whole.getHeight() - side) / 2 > 0 ? (whole.getHeight() - side) / 2 : 0,
+                Math.min(side, whole.getWidth()), Math.min(side, whole.getHeight()));
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * A picture with rounded corners, as FilletImageView draws it.
+ * An image with rounded corners, as FilletImageView.
  */
 public class CmRoundRectImageView extends FilletImageView {
-
     public CmRoundRectImageView(Context context) {
         super(context);
     }

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /**
- * An ImageView with rounded corners (a radius of 4dp).
+ * An image with rounded corners.
  */
-public class FilletImageView extends ImageView {
-    private final Path path = new Path();
-    private final float radius;
+public class FilletImageView extends AppCompatImageView {
+    private final Path clip = new Path();
+    private final RectF bounds = new RectF();
+    private float radius;
 
     public FilletImageView(Context context) {
         this(context, null);
@@ -20,15 +21,21 @@ public class FilletImageView extends ImageView {
 
     public FilletImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = 4 * context.getResources().getDisplayMetrics().density;
+        radius = 6 * getResources().getDisplayMetrics().density;
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        path.reset();
-        path.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), radius, radius, Path.Direction.CW);
+        clip.reset();
+        bounds.set(0, 0, getWidth(), getHeight());
+        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         canvas.save();
-        canvas.clipPath(path);
+        canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restore();
     }

@@ -1,13 +1,13 @@
 package com.valdetro.widget;
 
 import android.content.Context;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /**
- * An ImageView whose height follows its width: width / ratio, once a ratio is set.
+ * An image whose height follows its width by a ratio (height = width × ratio); 0 leaves it as laid out.
  */
-public class RatioImageView extends ImageView {
+public class RatioImageView extends AppCompatImageView {
     private float ratio;
 
     public RatioImageView(Context context) {
@@ -28,7 +28,7 @@ public class RatioImageView extends ImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (ratio > 0) {
             int width = getMeasuredWidth();
-            setMeasuredDimension(width, (int) (width / ratio));
+            setMeasuredDimension(width, (int) (width * ratio));
         }
     }
 }

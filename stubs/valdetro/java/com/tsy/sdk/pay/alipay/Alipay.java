@@ -1,15 +1,11 @@
-// Stand-in for the com.tsy.sdk Alipay wrapper (not served by Maven Central). No Alipay app and no payment
-// service exist here, so every payment ends unpaid: onError(ERROR_PAY).
+// Stand-in for the tsy pay wrapper's Alipay (com.tsy.sdk.pay.alipay.Alipay), which no registry serves.
+// No payment can be made here: every payment answers as not paid (an error).
 package com.tsy.sdk.pay.alipay;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class Alipay {
     public static final int ERROR_RESULT = 1;
-    public static final int ERROR_PAY = 2;
-    public static final int ERROR_NETWORK = 3;
 
     private final AlipayResultCallBack callback;
 
@@ -18,7 +14,7 @@ public class Alipay {
 
         void onDealing();
 
-        void onError(int error_code);
+        void onError(int errorCode);
 
         void onCancel();
     }
@@ -28,13 +24,6 @@ public class Alipay {
     }
 
     public void doPay() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.onError(ERROR_PAY);
-                }
-            }
-        });
+        callback.onError(ERROR_RESULT);
     }
 }

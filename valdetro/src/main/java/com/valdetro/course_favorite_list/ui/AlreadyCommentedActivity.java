@@ -8,22 +8,22 @@ import com.valdetro.R;
 import com.valdetro.course_favorite_list.ui.AlreadyCommentedFragment;
 
 /**
- * 我的评论: the courses the user has commented on, from the 我的 tab.
+ * The courses the user commented on (J18). The title is the screen's label.
  */
 public class AlreadyCommentedActivity extends BaseActivity {
 
     @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.fragment_host_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new AlreadyCommentedFragment()).commit();
         }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 
     @Override

@@ -8,22 +8,22 @@ import com.valdetro.R;
 import com.valdetro.course_favorite_list.ui.CourseFavoriteFragment;
 
 /**
- * 我的收藏: the user's favourite courses, from the 我的 tab.
+ * The courses the user keeps (J18). The title is the screen's label.
  */
 public class CourseFavoriteActivity extends BaseActivity {
 
     @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.fragment_host_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new CourseFavoriteFragment()).commit();
         }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 
     @Override

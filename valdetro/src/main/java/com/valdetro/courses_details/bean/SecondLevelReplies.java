@@ -1,7 +1,7 @@
 package com.valdetro.courses_details.bean;
 
 /**
- * A reply inside a comment thread: root is the thread's top-level comment, to_user whom it answers.
+ * A reply to a course comment.
  */
 public class SecondLevelReplies {
     private long rpid;
@@ -9,34 +9,62 @@ public class SecondLevelReplies {
     private long parent;
     private String message;
     private String created_at;
-    private ReplyUser from_user;
-    private ReplyUser to_user;
+    private Replies.ReplyUser from_user;
+    private Replies.ReplyUser to_user;
 
     public long getRpid() {
         return rpid;
+    }
+
+    public void setRpid(long rpid) {
+        this.rpid = rpid;
     }
 
     public long getRoot() {
         return root;
     }
 
+    public void setRoot(long root) {
+        this.root = root;
+    }
+
     public long getParent() {
         return parent;
+    }
+
+    public void setParent(long parent) {
+        this.parent = parent;
     }
 
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public String getCreated_at() {
         return created_at;
     }
 
-    public ReplyUser getFrom_user() {
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
+    }
+
+    public Replies.ReplyUser getFrom_user() {
         return from_user;
     }
 
-    public ReplyUser getTo_user() {
+    public void setFrom_user(Replies.ReplyUser from_user) {
+        this.from_user = from_user;
+    }
+
+    public Replies.ReplyUser getTo_user() {
         return to_user;
+    }
+
+    public void setTo_user(Replies.ReplyUser to_user) {
+        this.to_user = to_user;
     }
 }

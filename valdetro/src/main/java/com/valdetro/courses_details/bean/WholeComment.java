@@ -3,7 +3,7 @@ package com.valdetro.courses_details.bean;
 import java.util.List;
 
 /**
- * One page of a comment thread: its top-level comment and the replies under it.
+ * A comment with all its replies.
  */
 public class WholeComment {
     private Replies root;
@@ -13,7 +13,15 @@ public class WholeComment {
         return root;
     }
 
+    public void setRoot(Replies root) {
+        this.root = root;
+    }
+
     public List<SecondLevelReplies> getReplies() {
         return replies;
+    }
+
+    public void setReplies(List<SecondLevelReplies> replies) {
+        this.replies = replies;
     }
 }

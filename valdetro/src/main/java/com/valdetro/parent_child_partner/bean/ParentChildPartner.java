@@ -1,14 +1,22 @@
 package com.valdetro.parent_child_partner.bean;
 
 /**
- * A choice of a category filter group (name, or the text to show), the group it belongs to, and
- * whether it is chosen.
+ * A sub-category of a course category.
  */
 public class ParentChildPartner {
+    private int id;
     private String name;
     private String text;
     private String childType;
     private boolean selection;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getName() {
         return name;
@@ -20,6 +28,14 @@ public class ParentChildPartner {
 
     public String getText() {
         return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getChildType() {
+        return childType;
     }
 
     public void setChildType(String childType) {

@@ -1,9 +1,7 @@
 package com.valdetro.parent_child_partner.screen_bean;
 
 /**
- * A choice of the filter drawer: a sub-category (id and name) or a value with the text to show. The
- * helper stamps it with its group's key (screenType) and how the group is chosen (checkType 1: many,
- * 2: one).
+ * A filter value.
  */
 public class ScreenList {
     private String id;
@@ -18,16 +16,32 @@ public class ScreenList {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getText() {
         return text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
     public String getValue() {
         return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String getScreenType() {

@@ -1,7 +1,7 @@
 package com.valdetro.preference.bean;
 
 /**
- * One choice of a question; selection is the screen's state, not the server's.
+ * An answer of a preference question.
  */
 public class PreferenceItem {
     private String id;

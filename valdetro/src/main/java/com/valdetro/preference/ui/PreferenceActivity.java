@@ -7,10 +7,18 @@ import com.melverel.presenter.BasePresenter;
 import com.valdetro.R;
 
 /**
- * The interest questionnaire shown to a logged-in user who has not answered it; the questions,
- * skip and submit are PreferenceFragment's.
+ * The interest questionnaire (J12); the fragment closes the screen when done or skipped. The title is the screen's label.
  */
 public class PreferenceActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_host_activity);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new PreferenceFragment()).commit();
+        }
+    }
 
     @Override
     protected BasePresenter createPresenter() {
@@ -18,13 +26,7 @@ public class PreferenceActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preference);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.preference_container, new PreferenceFragment())
-                    .commit();
-        }
+    public boolean isDefaultToolBar() {
+        return true;
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays the items out left to right as words in a text: an item that does not fit the rest of the line
- * starts the next one. The list grows as tall as its lines.
+ * Lays rows (search words) out left to right, starting a new line when one is full.
  */
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
@@ -24,23 +23,21 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        int left = getPaddingLeft();
-        int top = getPaddingTop();
-        int lineHeight = 0;
+        int x = 0, y = 0, lineHeight = 0;
         for (int i = 0; i < getItemCount(); i++) {
             View child = recycler.getViewForPosition(i);
             addView(child);
             measureChildWithMargins(child, 0, 0);
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int w = getDecoratedMeasuredWidth(child) + params.leftMargin + params.rightMargin;
-            int h = getDecoratedMeasuredHeight(child) + params.topMargin + params.bottomMargin;
-            if (left + w > getPaddingLeft() + width && left > getPaddingLeft()) {
-                left = getPaddingLeft();
-                top += lineHeight;
+            int w = getDecoratedMeasuredWidth(child);
+            int h = getDecoratedMeasuredHeight(child);
+            if (x > 0 && x + w > width) {
+                x = 0;
+                y += lineHeight;
                 lineHeight = 0;
             }
-            layoutDecoratedWithMargins(child, left, top, left + w, top + h);
-            left += w;
+            layoutDecoratedWithMargins(child, getPaddingLeft() + x, getPaddingTop() + y,
+                    getPaddingLeft() + x + w, getPaddingTop() + y + h);
+            x += w;
             lineHeight = Math.max(lineHeight, h);
         }
     }

@@ -12,27 +12,23 @@ import com.melverel.base.activity.BaseActivity;
 import com.melverel.presenter.BasePresenter;
 import com.valdetro.R;
 import com.valdetro.helper.GlobalObserverHelper;
+import com.valdetro.search.history.ui.HistorySearchFragment;
+import com.valdetro.search.hot.HotFragment;
 import com.valdetro.search_result_category.SearchResultCategoryActivity;
+import com.valdetro.util.Utils;
 
 /**
- * The search screen: a search box over the search history (HistorySearchFragment) and the hot
- * searches (HotFragment). A word searched is published on searchObserver, which keeps it in the
- * history, and its results open.
+ * Search (J19): a word typed is kept in the history (searchObserver) and its courses and articles shown.
  */
 public class HomeSearchActivity extends BaseActivity {
-    private EditText searchEdit;
-
-    @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
+    private EditText word;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home_search);
-        searchEdit = (EditText) findViewById(R.id.search_edit);
-        searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        setContentView(R.layout.home_search_activity);
+        word = (EditText) findViewById(R.id.search_word);
+        word.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -42,28 +38,39 @@ public class HomeSearchActivity extends BaseActivity {
                 return false;
             }
         });
-        findViewById(R.id.search_btn).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search_go).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 search();
             }
         });
-        findViewById(R.id.search_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.search_history, new HistorySearchFragment())
+                    .add(R.id.search_hot, new HotFragment())
+                    .commit();
+        }
     }
 
     private void search() {
-        String keyword = searchEdit.getText().toString().trim();
+        String keyword = word.getText().toString().trim();
         if (keyword.isEmpty()) {
+            Utils.showToast("请输入搜索内容");
             return;
         }
         GlobalObserverHelper.searchObserver.notifyObservers(keyword);
         Intent intent = new Intent(this, SearchResultCategoryActivity.class);
         intent.putExtra("keyword", keyword);
         startActivity(intent);
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public boolean isDefaultToolBar() {
+        return true;
     }
 }

@@ -1,24 +1,19 @@
 package com.valdetro.widget;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
 
 /**
- * A list inside a scroll view: it is as tall as all its rows and leaves scrolling to the scroll view.
+ * A scroll view that holds lists (the chapters, the recommendations) and scrolls them with its page.
  */
-public class ScrollViewNestedRecyclerView extends RecyclerView {
+public class ScrollViewNestedRecyclerView extends NestedScrollView {
+
     public ScrollViewNestedRecyclerView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ScrollViewNestedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setNestedScrollingEnabled(false);
-    }
-
-    @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }

@@ -8,22 +8,22 @@ import com.valdetro.R;
 import com.valdetro.famous_teacher_more.ui.FamousTeacherMoreFragment;
 
 /**
- * 名师课程: the master teachers' courses.
+ * The courses of famous teachers (J16). The title is the screen's label.
  */
 public class FamousTeacherListActivity extends BaseActivity {
 
     @Override
-    protected BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        setContentView(R.layout.fragment_host_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new FamousTeacherMoreFragment()).commit();
         }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 
     @Override

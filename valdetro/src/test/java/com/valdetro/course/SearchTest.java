@@ -41,8 +41,8 @@ public class SearchTest {
         ActivityController<HomeSearchActivity> first = Robolectric.buildActivity(HomeSearchActivity.class).setup();
         HomeSearchActivity search = first.get();
         until(() -> shows("规律作息的好处"));
-        ((EditText) search.findViewById(R.id.search_edit)).setText("沟通");
-        tap("搜索");
+        ((EditText) search.findViewById(R.id.search_word)).setText("沟通");
+        search.findViewById(R.id.search_go).performClick();
         assertEquals("沟通", started("com.valdetro.search_result_category.SearchResultCategoryActivity").getStringExtra("keyword"));
         first.destroy();
 

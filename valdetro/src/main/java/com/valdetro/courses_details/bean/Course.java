@@ -152,5 +152,11 @@ public class Course {
         public void setIntroduction(String introduction) {
             this.introduction = introduction;
         }
+
+        /** The screen writes the lecturer into its text: its name. */
+        @Override
+        public String toString() {
+            return name;
+        }
 }
 }

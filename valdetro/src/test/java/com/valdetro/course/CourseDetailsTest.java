@@ -137,8 +137,19 @@ public class CourseDetailsTest {
         assertEquals("501", backend.last("v1/reply/add").get("parent"));
 
         tap("全部2条评论>");
-        until(() -> backend.last("v1/reply/lists").get("root") != null);
+        until(() -> shows("小明妈妈"));
         assertEquals("501", backend.last("v1/reply/lists").get("root"));
+        View reply = find("小明妈妈");
+        while (reply.findViewById(R.id.add_second_level) == null) {
+            reply = (View) reply.getParent();
+        }
+        reply.findViewById(R.id.add_second_level).performClick();
+        send("谢谢");
+        until(() -> "谢谢".equals(backend.last("v1/reply/add").get("message")));
+        assertEquals("502", backend.last("v1/reply/add").get("parent"));
+        reply.findViewById(R.id.del_second_level).performClick();
+        until(() -> backend.last("v1/reply/del") != null);
+        assertEquals("502", backend.last("v1/reply/del").get("rpid"));
     }
 
     private static void send(String text) {

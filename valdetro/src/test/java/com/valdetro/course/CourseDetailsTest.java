@@ -4,6 +4,7 @@ import static com.valdetro.Harness.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +13,7 @@ import com.valdetro.R;
 import com.valdetro.common.service.UserLocalService;
 import com.valdetro.courses_details.ui.CourseDetailsActivity;
 import com.valdetro.login.bean.User;
+import com.valdetro.widget.recyclerview.view.RefreshRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,7 +149,9 @@ public class CourseDetailsTest {
         send("谢谢");
         until(() -> "谢谢".equals(backend.last("v1/reply/add").get("message")));
         assertEquals("502", backend.last("v1/reply/add").get("parent"));
-        reply.findViewById(R.id.del_second_level).performClick();
+        RecyclerView thread = ((RefreshRecyclerView) course.findViewById(R.id.second_level_comment_recycler_view)).getRecyclerView();
+        idle(100);
+        thread.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.del_second_level).performClick(); // the new reply went on top
         until(() -> backend.last("v1/reply/del") != null);
         assertEquals("502", backend.last("v1/reply/del").get("rpid"));
     }

@@ -5,10 +5,9 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
 
 /**
- * A scroll view that holds lists (the chapters, the recommendations) and scrolls them with its page.
+ * A scroll view that holds lists (RecyclerViews): they scroll with the page instead of by themselves.
  */
 public class ScrollViewNestedRecyclerView extends NestedScrollView {
-
     public ScrollViewNestedRecyclerView(Context context) {
         super(context);
     }

@@ -17,9 +17,12 @@ import com.valdetro.account.user_information.UserInformationActivity;
 import com.valdetro.account_update.ui.AccountEditActivity;
 import com.valdetro.change_password.ChangePasswordActivity;
 import com.valdetro.common.service.UserLocalService;
+import com.valdetro.feedback.FeedbackActivity;
+import com.valdetro.feedback.FeedbackHelper;
 import com.valdetro.login.bean.User;
 import com.valdetro.modify_mobile_number.ModifyMobileNumberActivity;
 import com.valdetro.modify_mobile_number.NewModifyMobileNumberActivity;
+import com.valdetro.support.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +62,22 @@ public class ProfileTest {
 
     private void profileAnswers(String fields) {
         backend.answer("v1/user/login_profile", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"user_id\":7," + fields + "}}");
+    }
+
+    @Test
+    public void theMeTabLeadsToTheAccountScreens() {
+        profileAnswers("\"nickname\":\"小明妈妈\"");
+        grantStorage();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("我的");
+        until(() -> shows("小明妈妈"));
+        tap("小明妈妈");
+        assertNotNull(started(UserInformationActivity.class.getName()));
+        tap("修改密码");
+        assertNotNull(started(ChangePasswordActivity.class.getName()));
+        tap("讲师申请");
+        assertEquals(FeedbackHelper.InputType.LECTURER_APPLICATION,
+                started(FeedbackActivity.class.getName()).getSerializableExtra("input_type"));
     }
 
     @Test
@@ -148,5 +167,21 @@ public class ProfileTest {
         until(() -> backend.last("v1/modify_mobile/finish") != null);
         assertEquals("13900000000", backend.last("v1/modify_mobile/finish").get("mobile"));
         assertEquals("2222", backend.last("v1/modify_mobile/finish").get("code"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheCodeCanBeAskedAgain() {
+        backend.answer("v1/modify_mobile/check_login_mobile_code", "{\"code\":422,\"msg\":\"fail\",\"errors\":\"验证码错误\"}");
+        Activity current = Robolectric.buildActivity(ModifyMobileNumberActivity.class).setup().get();
+        type(current, R.id.send_sms_phone, PHONE);
+        tap("获取验证码");
+        idle(10);
+        assertFalse(current.findViewById(R.id.code_btn).isClickable());
+        type(current, R.id.send_sms_code, "9999");
+        tap("提交");
+        until(() -> "验证码错误".equals(toast()));
+        assertTrue(shows("获取验证码"));
+        assertTrue(current.findViewById(R.id.code_btn).isClickable());
+        assertNull(started(NewModifyMobileNumberActivity.class.getName()));
     }
 }

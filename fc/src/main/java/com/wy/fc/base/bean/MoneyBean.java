@@ -1,9 +1,10 @@
 package com.wy.fc.base.bean;
 
 /**
- * A recharge choice of the balance (学币): its id (name) and amount.
+ * A recharge amount of the balance (学币).
  */
 public class MoneyBean {
+    /** The package's id, sent as shopid when it is bought. */
     private String name;
     private String money;
 

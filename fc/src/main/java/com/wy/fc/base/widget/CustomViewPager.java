@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be switched off (setNoScroll(true)); its tabs still change pages.
+ * A ViewPager whose swiping can be turned off (setNoScroll(true)); pages then change only from code.
  */
 public class CustomViewPager extends ViewPager {
     private boolean noScroll;

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The favourites list (mine_collect_fragment). Its rows carry their own delete control, so it needs
- * nothing beyond a RecyclerView.
+ * The list of the favourites screen, whose rows slide aside to show their delete button (the rows
+ * lay that out themselves).
  */
 public class SlideRecyclerView extends RecyclerView {
 

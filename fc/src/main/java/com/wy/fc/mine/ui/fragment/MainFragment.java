@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;

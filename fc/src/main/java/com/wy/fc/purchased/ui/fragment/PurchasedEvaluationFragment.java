@@ -1,39 +1,23 @@
 package com.wy.fc.purchased.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.wy.fc.base.base.BaseMyFragment;
-import com.wy.fc.purchased.BR;
-import com.wy.fc.purchased.R;
-import com.wy.fc.purchased.databinding.PurchasedEvaluationFragmentBinding;
 
 /**
- * 测评: the purchased-evaluations page of the 已购 tab. Its view model loads nothing, so the page
- * shows its layout's empty state.
+ * 测评 page of the 已购 tab: the purchased list of PurCourseConsumeFragment for classid "2"
+ * (evaluations), as bought by the user (ordertype "1") when the route names no order type.
  */
 @Route(path = "/Purchase/PurchasedEvaluationFragment")
-public class PurchasedEvaluationFragment extends BaseMyFragment<PurchasedEvaluationFragmentBinding, PurchasedEvaluationFragmentViewModel> {
-    @Override
-    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.purchased_evaluation_fragment;
-    }
+public class PurchasedEvaluationFragment extends PurCourseConsumeFragment {
 
     @Override
-    public int initVariableId() {
-        return BR.viewModel;
-    }
-
-    @Override
-    protected View titleLayout() {
-        return null;
-    }
-
-    @Override
-    protected boolean statusBarDarkFont() {
-        return true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        if (ordertype == null) {
+            ordertype = "1";
+        }
+        super.onActivityCreated(savedInstanceState);
     }
 }

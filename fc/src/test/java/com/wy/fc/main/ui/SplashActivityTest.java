@@ -20,6 +20,7 @@ import standin.server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J1 first launch: guide pages, the agreement dialog, then login; J4 a later launch logs in by token. */
@@ -58,6 +59,18 @@ public class SplashActivityTest {
         assertTrue(FcHost.waitFor(splash::isFinishing));
         assertEquals("0", backend.last("index.php?action=tokenlogin").get("token"));
         assertTrue(FcHost.follow() instanceof LoginActivity);
+    }
+
+    @Test
+    public void refusedTokenLoginKeepsTheSplash() throws Exception {
+        backend.answer("index.php?action=tokenlogin", "{\"code\":0,\"msg\":\"登录已失效\"}");
+        SplashActivity splash = FcHost.launch(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.selectLl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        splash.findViewById(R.id.top_skip).performClick();
+        assertTrue(FcHost.waitFor(() -> "登录已失效".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(splash.isFinishing());
+        assertNull(FcHost.follow());
     }
 
     @Test

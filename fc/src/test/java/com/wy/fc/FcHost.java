@@ -104,7 +104,12 @@ public final class FcHost {
 
     /** Clicks the last-shown view with this text in any window (activity, dialog or popup). */
     public static void click(String text) {
-        View view = find(text);
+        click(null, text);
+    }
+
+    /** Clicks the view with this text inside root (in any window when root is null). */
+    public static void click(View root, String text) {
+        View view = root == null ? find(text) : find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }

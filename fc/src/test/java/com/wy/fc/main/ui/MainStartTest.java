@@ -1,9 +1,11 @@
 package com.wy.fc.main.ui;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.wy.fc.FcHost;
 import com.wy.fc.base.utils.AppDataUtil;
+import com.wy.fc.main.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,18 +65,18 @@ public class MainStartTest {
 
     @Test
     public void tabsShowTheirFirstDataAndSwitch() throws Exception {
-        startToMain();
+        View tabs = startToMain().findViewById(R.id.pager_bottom_tab);
         assertTrue(FcHost.waitFor(() -> FcHost.find("亲子沟通入门") != null));
-        FcHost.click("测评");
+        FcHost.click(tabs, "测评");
         assertTrue(FcHost.waitFor(() -> FcHost.find("亲子沟通测评") != null));
         assertNotNull(FcHost.find("学习能力"));
-        FcHost.click("已购");
+        FcHost.click(tabs, "已购");
         assertTrue(FcHost.waitFor(() -> FcHost.find("训练营") != null));
         assertNotNull(backend.last("index.php?action=my_curriculum"));
-        FcHost.click("我的");
+        FcHost.click(tabs, "我的");
         assertTrue(FcHost.waitFor(() -> FcHost.find("示例用户") != null));
         assertEquals("1001", backend.last("index.php?action=userinfo").get("userid"));
-        FcHost.click("首页");
+        FcHost.click(tabs, "首页");
         FcHost.click("免费课程");
         assertTrue(FcHost.waitFor(() -> FcHost.find("好习惯养成") != null));
     }

@@ -20,6 +20,9 @@ public class CourseSpecialListActivityBindingImpl extends CourseSpecialListActiv
         sViewsWithIds.put(R.id.head, 5);
         sViewsWithIds.put(R.id.nestedScrollView, 6);
         sViewsWithIds.put(R.id.empty, 7);
+        sViewsWithIds.put(R.id.img, 8);
+        sViewsWithIds.put(R.id.text1, 9);
+        sViewsWithIds.put(R.id.line, 10);
     }
     // views
     @NonNull
@@ -30,15 +33,18 @@ public class CourseSpecialListActivityBindingImpl extends CourseSpecialListActiv
     private final android.widget.TextView mboundView2;
 
     public CourseSpecialListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private CourseSpecialListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.view.View) bindings[8]
+            , (android.widget.ImageView) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[9]
             );
         this.courseNewData.setTag(null);
         this.rey.setTag(null);

@@ -17,6 +17,10 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.wy.fc.course.R;
 import com.wy.fc.course.ui.fragment.parenting.YrMainFragmentViewModel;
 
+/**
+ * Binding for course_yr_main_fragment: a header holding a back view, sliding tabs, and a view
+ * pager.
+ */
 public abstract class CourseYrMainFragmentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout back;
@@ -30,10 +34,15 @@ public abstract class CourseYrMainFragmentBinding extends ViewDataBinding {
   @NonNull
   public final SlidingTabLayout tabs;
 
+  /**
+   * getViewModel returns this field, which stays null until a model is set.
+   */
   @Bindable
   protected YrMainFragmentViewModel mViewModel;
 
-  protected CourseYrMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout back, ViewPager detailVp, ConstraintLayout head, SlidingTabLayout tabs) {
+  protected CourseYrMainFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout back, ViewPager detailVp, ConstraintLayout head,
+      SlidingTabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.detailVp = detailVp;
@@ -41,6 +50,9 @@ public abstract class CourseYrMainFragmentBinding extends ViewDataBinding {
     this.tabs = tabs;
   }
 
+  /**
+   * A null model is allowed, since the parameter is nullable.
+   */
   public abstract void setViewModel(@Nullable YrMainFragmentViewModel viewModel);
 
   @Nullable
@@ -48,6 +60,10 @@ public abstract class CourseYrMainFragmentBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+  /**
+   * Uses the default binding component. The root becomes the parent only when attachToRoot is
+   * true; otherwise it only supplies layout params.
+   */
   @NonNull
   public static CourseYrMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -73,10 +89,15 @@ public abstract class CourseYrMainFragmentBinding extends ViewDataBinding {
     return ViewDataBinding.<CourseYrMainFragmentBinding>inflateInternal(inflater, R.layout.course_yr_main_fragment, null, false, component);
   }
 
+  /**
+   * The view must be the root of course_yr_main_fragment, or no binding of this type results.
+   */
+  @NonNull
   public static CourseYrMainFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static CourseYrMainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     return (CourseYrMainFragmentBinding)bind(component, view, R.layout.course_yr_main_fragment);

@@ -19,6 +19,10 @@ import com.wy.fc.base.widget.X5WebView;
 import com.wy.fc.evaluation.R;
 import com.wy.fc.evaluation.ui.activity.EvaDetailsViewModel;
 
+/**
+ * Binding for eva_details_activity. The concrete class, EvaDetailsActivityBindingImpl, is built by
+ * the module mapper once the root tag matches.
+ */
 public abstract class EvaDetailsActivityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout bot;
@@ -69,12 +73,26 @@ public abstract class EvaDetailsActivityBinding extends ViewDataBinding {
   public final LinearLayout share;
 
   @NonNull
+  public final TextView title;
+
+  @NonNull
   public final X5WebView x5Web;
 
+  /**
+   * Stays null until a subclass's setViewModel stores a value, so getViewModel may return null.
+   */
   @Bindable
   protected EvaDetailsViewModel mViewModel;
 
-  protected EvaDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bot, ConstraintLayout botEv, Button button, TextView center, ConstraintLayout head, ImageView img, TextView introduce, LinearLayout lin1, LinearLayout lin2, LinearLayout lin3, View line, TextView money, TextView moneyFh, View neatLine1, View neatLine2, LinearLayout share, X5WebView x5Web) {
+  /**
+   * Each view is assigned once here. The argument order must match the field list, because several
+   * arguments share the same type.
+   */
+  protected EvaDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout bot, ConstraintLayout botEv, Button button, TextView center,
+      ConstraintLayout head, ImageView img, TextView introduce, LinearLayout lin1,
+      LinearLayout lin2, LinearLayout lin3, View line, TextView money, TextView moneyFh,
+      View neatLine1, View neatLine2, LinearLayout share, TextView title, X5WebView x5Web) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bot = bot;
     this.botEv = botEv;
@@ -92,6 +110,7 @@ public abstract class EvaDetailsActivityBinding extends ViewDataBinding {
     this.neatLine1 = neatLine1;
     this.neatLine2 = neatLine2;
     this.share = share;
+    this.title = title;
     this.x5Web = x5Web;
   }
 
@@ -102,6 +121,10 @@ public abstract class EvaDetailsActivityBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+  /**
+   * Uses the default binding component. When attachToRoot is true, root must be the parent that
+   * receives the inflated layout.
+   */
   @NonNull
   public static EvaDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -124,6 +147,8 @@ public abstract class EvaDetailsActivityBinding extends ViewDataBinding {
   @Deprecated
   public static EvaDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Inflates with no parent and without attaching, so layout params from a parent are not
+    // applied.
     return ViewDataBinding.<EvaDetailsActivityBinding>inflateInternal(inflater, R.layout.eva_details_activity, null, false, component);
   }
 
@@ -133,6 +158,8 @@ public abstract class EvaDetailsActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static EvaDetailsActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // This goes through the mapper. A root view with no tag throws a RuntimeException, and any tag
+    // other than "layout/eva_details_activity_0" throws an IllegalArgumentException.
     return (EvaDetailsActivityBinding)bind(component, view, R.layout.eva_details_activity);
   }
 }

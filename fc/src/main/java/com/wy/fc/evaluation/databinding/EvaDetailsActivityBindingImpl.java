@@ -43,8 +43,6 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
@@ -90,16 +88,16 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[30]
             , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.TextView) bindings[3]
             , (com.wy.fc.base.widget.X5WebView) bindings[32]
             );
+        this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
@@ -373,7 +371,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEvaDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelEvaDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEvaDataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEvaDataRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEvaDataIntroduce);

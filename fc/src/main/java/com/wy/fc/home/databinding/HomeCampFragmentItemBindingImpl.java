@@ -21,35 +21,31 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
 
     public HomeCampFragmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private HomeCampFragmentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.img.setTag(null);
+        this.bgImg.setTag(null);
+        this.hint.setTag(null);
+        this.label.setTag(null);
+        this.moneyNum.setTag(null);
+        this.moneyOldnum.setTag(null);
+        this.num.setTag(null);
+        this.timeHint.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +53,7 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -88,7 +84,7 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
     public void setViewModel(@Nullable com.wy.fc.home.ui.camp.fragment.CampFragmentItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -100,7 +96,9 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.CampBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTestImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLableOneShow((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangeViewModelLableTwoShow((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -113,10 +111,19 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTestImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelTestImgUrl, int fieldId) {
+    private boolean onChangeViewModelLableOneShow(androidx.databinding.ObservableInt ViewModelLableOneShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLableTwoShow(androidx.databinding.ObservableInt ViewModelLableTwoShow, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -134,14 +141,19 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
         com.wy.fc.base.bean.CampBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityPic = null;
         java.lang.String viewModelMItemEntityTitle = null;
-        java.lang.String viewModelMItemEntityIntroduce = null;
-        java.lang.String viewModelMItemEntityIntroduction = null;
+        java.lang.String viewModelMItemEntityLable1 = null;
+        androidx.databinding.ObservableInt viewModelLableOneShow = null;
+        int viewModelLableOneShowGet = 0;
+        java.lang.String viewModelMItemEntityLable2 = null;
+        androidx.databinding.ObservableInt viewModelLableTwoShow = null;
+        int viewModelLableTwoShowGet = 0;
+        java.lang.String viewModelMItemEntityStatime = null;
         java.lang.String viewModelMItemEntityPrice = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
-        java.lang.String viewModelTestImgUrlGet = null;
+        java.lang.String viewModelMItemEntityOldprice = null;
+        java.lang.String viewModelMItemEntityPlaynum = null;
         com.wy.fc.home.ui.camp.fragment.CampFragmentItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -156,39 +168,62 @@ public class HomeCampFragmentItemBindingImpl extends HomeCampFragmentItemBinding
                 viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIntroduce = viewModelMItemEntityGet.getIntroduce();
+                viewModelMItemEntityLable1 = viewModelMItemEntityGet.getLable1();
+            }
+            if (viewModel != null) {
+                viewModelLableOneShow = viewModel.lableOneShow;
+            }
+            updateRegistration(1, viewModelLableOneShow);
+            if (viewModelLableOneShow != null) {
+                viewModelLableOneShowGet = viewModelLableOneShow.get();
             }
             if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityIntroduction = viewModelMItemEntityGet.getIntroduction();
+                viewModelMItemEntityLable2 = viewModelMItemEntityGet.getLable2();
+            }
+            if (viewModel != null) {
+                viewModelLableTwoShow = viewModel.lableTwoShow;
+            }
+            updateRegistration(2, viewModelLableTwoShow);
+            if (viewModelLableTwoShow != null) {
+                viewModelLableTwoShowGet = viewModelLableTwoShow.get();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityStatime = viewModelMItemEntityGet.getStatime();
             }
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityPrice = viewModelMItemEntityGet.getPrice();
             }
-            if (viewModel != null) {
-                viewModelTestImgUrl = viewModel.testImgUrl;
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityOldprice = viewModelMItemEntityGet.getOldprice();
             }
-            updateRegistration(1, viewModelTestImgUrl);
-            if (viewModelTestImgUrl != null) {
-                viewModelTestImgUrlGet = viewModelTestImgUrl.get();
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityPlaynum = viewModelMItemEntityGet.getPlaynum();
             }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
-            com.wy.fc.home.ui.camp.fragment.CampFragmentItemViewModel.campRoundedImageUrl(this.img, viewModelMItemEntityPic);
+        if ((dirtyFlags & 0x19L) != 0) {
+            com.wy.fc.home.ui.camp.fragment.CampFragmentItemViewModel.campRoundedImageUrl(this.bgImg, viewModelMItemEntityPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityIntroduce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelMItemEntityLable1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hint, viewModelMItemEntityLable2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeHint, viewModelMItemEntityStatime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyNum, viewModelMItemEntityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyOldnum, (this.moneyOldnum.getResources().getString(R.string.money_e_fh) + viewModelMItemEntityOldprice));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.num, viewModelMItemEntityPlaynum);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTestImgUrlGet);
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.label.setVisibility(viewModelLableOneShowGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.hint.setVisibility(viewModelLableTwoShowGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel.testImgUrl
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel.lableOneShow
+        flag 2 (0x4L): viewModel.lableTwoShow
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wy.fc.home.R;
 import com.wy.fc.home.ui.habit.activity.HabitItem2ViewModel;
 
+/**
+ * Binding for R.layout.home_habit2_activity_item. line and lineBt are typed as plain View and text
+ * as TextView. All three are assigned once in the constructor.
+ */
 public abstract class HomeHabit2ActivityItemBinding extends ViewDataBinding {
   @NonNull
   public final View line;
@@ -24,20 +28,21 @@ public abstract class HomeHabit2ActivityItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView text;
 
-  @NonNull
-  public final TextView title;
-
   @Bindable
   protected HabitItem2ViewModel mViewModel;
 
-  protected HomeHabit2ActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, View lineBt, TextView text, TextView title) {
+  protected HomeHabit2ActivityItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View line, View lineBt, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.lineBt = lineBt;
     this.text = text;
-    this.title = title;
   }
 
+  /**
+   * The implementation is expected to store the model and schedule a rebind. A null model is
+   * allowed by the annotation.
+   */
   public abstract void setViewModel(@Nullable HabitItem2ViewModel viewModel);
 
   @Nullable
@@ -55,6 +60,8 @@ public abstract class HomeHabit2ActivityItemBinding extends ViewDataBinding {
   @Deprecated
   public static HomeHabit2ActivityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload ends here. With attachToRoot false, a non-null root only supplies
+    // layout params.
     return ViewDataBinding.<HomeHabit2ActivityItemBinding>inflateInternal(inflater, R.layout.home_habit2_activity_item, root, attachToRoot, component);
   }
 
@@ -75,7 +82,10 @@ public abstract class HomeHabit2ActivityItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static HomeHabit2ActivityItemBinding bind(@NonNull View view, @Nullable Object component) {
+  public static HomeHabit2ActivityItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of a home_habit2_activity_item layout for the cast to this type to
+    // hold.
     return (HomeHabit2ActivityItemBinding)bind(component, view, R.layout.home_habit2_activity_item);
   }
 }

@@ -18,30 +18,24 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line, 3);
-        sViewsWithIds.put(R.id.line_bt, 4);
-        sViewsWithIds.put(R.id.text, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public HomeHabit2ActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeHabit2ActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.title.setTag(null);
+        this.lineBt.setTag(null);
+        this.text.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +43,7 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -80,7 +74,7 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
     public void setViewModel(@Nullable com.wy.fc.home.ui.habit.activity.HabitItem2ViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,6 +85,8 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.ClassBean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSelectShow((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -98,6 +94,15 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectShow(androidx.databinding.ObservableInt ViewModelSelectShow, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -114,10 +119,11 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
         androidx.databinding.ObservableField<com.wy.fc.base.bean.ClassBean> viewModelMItemEntity = null;
         com.wy.fc.base.bean.ClassBean viewModelMItemEntityGet = null;
         java.lang.String viewModelMItemEntityName = null;
-        java.lang.String viewModelMItemEntityClassname = null;
+        androidx.databinding.ObservableInt viewModelSelectShow = null;
+        int viewModelSelectShowGet = 0;
         com.wy.fc.home.ui.habit.activity.HabitItem2ViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -128,20 +134,27 @@ public class HomeHabit2ActivityItemBindingImpl extends HomeHabit2ActivityItemBin
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityName = viewModelMItemEntityGet.getName();
             }
-            if (viewModelMItemEntityGet != null) {
-                viewModelMItemEntityClassname = viewModelMItemEntityGet.getClassname();
+            if (viewModel != null) {
+                viewModelSelectShow = viewModel.selectShow;
+            }
+            updateRegistration(1, viewModelSelectShow);
+            if (viewModelSelectShow != null) {
+                viewModelSelectShowGet = viewModelSelectShow.get();
             }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityClassname);
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelMItemEntityName);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.lineBt.setVisibility(viewModelSelectShowGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.selectShow
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -13,14 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.wy.fc.home.R;
 import com.wy.fc.home.ui.fragment.SearchDetailsFragmentViewModel;
 
+/**
+ * Base binding for home_search_details_all_fragment. It exposes no views, only the bound
+ * SearchDetailsFragmentViewModel.
+ */
 public abstract class HomeSearchDetailsAllFragmentBinding extends ViewDataBinding {
   @Bindable
   protected SearchDetailsFragmentViewModel mViewModel;
 
-  protected HomeSearchDetailsAllFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  /**
+   * _localFieldCount is the number of observable slots the subclass may register.
+   */
+  protected HomeSearchDetailsAllFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  /**
+   * Implementations store the model and request a rebind.
+   */
   public abstract void setViewModel(@Nullable SearchDetailsFragmentViewModel viewModel);
 
   @Nullable
@@ -29,21 +40,25 @@ public abstract class HomeSearchDetailsAllFragmentBinding extends ViewDataBindin
   }
 
   @NonNull
+  public static HomeSearchDetailsAllFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
   public static HomeSearchDetailsAllFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * The component is typed Object here. A null root with attachToRoot false yields a detached
+   * view.
+   */
   @NonNull
   @Deprecated
   public static HomeSearchDetailsAllFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HomeSearchDetailsAllFragmentBinding>inflateInternal(inflater, R.layout.home_search_details_all_fragment, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static HomeSearchDetailsAllFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,12 +68,19 @@ public abstract class HomeSearchDetailsAllFragmentBinding extends ViewDataBindin
     return ViewDataBinding.<HomeSearchDetailsAllFragmentBinding>inflateInternal(inflater, R.layout.home_search_details_all_fragment, null, false, component);
   }
 
+  /**
+   * The view must be the root of home_search_details_all_fragment; the result is cast to this
+   * type.
+   */
+  @NonNull
   public static HomeSearchDetailsAllFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
-  public static HomeSearchDetailsAllFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+  public static HomeSearchDetailsAllFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (HomeSearchDetailsAllFragmentBinding)bind(component, view, R.layout.home_search_details_all_fragment);
   }
 }

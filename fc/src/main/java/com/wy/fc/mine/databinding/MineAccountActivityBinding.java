@@ -14,10 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.ui.activity.AccountActivityViewModel;
 
+/**
+ * Abstract binding for R.layout.mine_account_activity, exposing head, phone and wecat, with
+ * setViewModel left to the subclass.
+ */
 public abstract class MineAccountActivityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout head;
 
+  /**
+   * phone and wecat are typed as plain View, so callers must cast before using any subtype API.
+   */
   @NonNull
   public final View phone;
 
@@ -27,7 +34,12 @@ public abstract class MineAccountActivityBinding extends ViewDataBinding {
   @Bindable
   protected AccountActivityViewModel mViewModel;
 
-  protected MineAccountActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout head, View phone, View wecat) {
+  /**
+   * _localFieldCount fixes how many observable slots the concrete binding can register listeners
+   * on.
+   */
+  protected MineAccountActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout head, View phone, View wecat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.head = head;
     this.phone = phone;
@@ -44,6 +56,7 @@ public abstract class MineAccountActivityBinding extends ViewDataBinding {
   @NonNull
   public static MineAccountActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default DataBindingComponent, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -63,6 +76,8 @@ public abstract class MineAccountActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MineAccountActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Null root with attachToRoot false applies no parent layout params, and the caller attaches
+    // the view.
     return ViewDataBinding.<MineAccountActivityBinding>inflateInternal(inflater, R.layout.mine_account_activity, null, false, component);
   }
 
@@ -72,6 +87,7 @@ public abstract class MineAccountActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineAccountActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view by layout id and casts the result to this type.
     return (MineAccountActivityBinding)bind(component, view, R.layout.mine_account_activity);
   }
 }

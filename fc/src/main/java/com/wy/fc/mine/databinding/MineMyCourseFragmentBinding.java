@@ -16,6 +16,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.ui.fragment.MyCourseFragmentViewModel;
 
+/**
+ * Binding for the mine_my_course_fragment layout. It holds the hj, kc, zl and zt text views, the
+ * list and its refresh container, all non-null, plus the bound MyCourseFragmentViewModel.
+ */
 public abstract class MineMyCourseFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView hj;
@@ -38,7 +42,9 @@ public abstract class MineMyCourseFragmentBinding extends ViewDataBinding {
   @Bindable
   protected MyCourseFragmentViewModel mViewModel;
 
-  protected MineMyCourseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView hj, TextView kc, RecyclerView listData, SmartRefreshLayout refreshLayout, TextView zl, TextView zt) {
+  protected MineMyCourseFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView hj, TextView kc, RecyclerView listData,
+      SmartRefreshLayout refreshLayout, TextView zl, TextView zt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hj = hj;
     this.kc = kc;
@@ -57,14 +63,17 @@ public abstract class MineMyCourseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MineMyCourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. When attachToRoot is true, the inflated view is added to
+    // root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static MineMyCourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The component argument is passed through to inflateInternal and may be null.
     return ViewDataBinding.<MineMyCourseFragmentBinding>inflateInternal(inflater, R.layout.mine_my_course_fragment, root, attachToRoot, component);
   }
 
@@ -77,6 +86,8 @@ public abstract class MineMyCourseFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MineMyCourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Inflates without a parent, so the root element's layout params are not resolved against a
+    // container.
     return ViewDataBinding.<MineMyCourseFragmentBinding>inflateInternal(inflater, R.layout.mine_my_course_fragment, null, false, component);
   }
 
@@ -86,6 +97,8 @@ public abstract class MineMyCourseFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineMyCourseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a mine_my_course_fragment layout, because the cast depends on
+    // that.
     return (MineMyCourseFragmentBinding)bind(component, view, R.layout.mine_my_course_fragment);
   }
 }

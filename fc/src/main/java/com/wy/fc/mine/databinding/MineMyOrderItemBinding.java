@@ -17,6 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.ui.fragment.MyOrderItemViewModel;
 
+/**
+ * Abstract binding for mine_my_order_item. It exposes ten views, including dot and line, which are
+ * typed only as plain View.
+ */
 public abstract class MineMyOrderItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout but;
@@ -48,10 +52,19 @@ public abstract class MineMyOrderItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  /**
+   * Bound view model. It stays null until setViewModel is called.
+   */
   @Bindable
   protected MyOrderItemViewModel mViewModel;
 
-  protected MineMyOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout but, LinearLayout butCheck, ConstraintLayout date, View dot, ImageView img, TextView jie, View line, TextView state, TextView time, TextView title) {
+  /**
+   * Arguments must arrive in this exact order, because each one is assigned to the field of the
+   * same position.
+   */
+  protected MineMyOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout but, LinearLayout butCheck, ConstraintLayout date, View dot, ImageView img,
+      TextView jie, View line, TextView state, TextView time, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.but = but;
     this.butCheck = butCheck;
@@ -75,13 +88,15 @@ public abstract class MineMyOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static MineMyOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default binding component, so callers need not supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static MineMyOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The inflated layout is always mine_my_order_item, whatever parent is given.
     return ViewDataBinding.<MineMyOrderItemBinding>inflateInternal(inflater, R.layout.mine_my_order_item, root, attachToRoot, component);
   }
 
@@ -90,19 +105,24 @@ public abstract class MineMyOrderItemBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static MineMyOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Inflates with no parent and attachToRoot false, so the returned root is not attached to any
+    // view group.
     return ViewDataBinding.<MineMyOrderItemBinding>inflateInternal(inflater, R.layout.mine_my_order_item, null, false, component);
   }
 
+  @NonNull
   public static MineMyOrderItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
+  @NonNull
   public static MineMyOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds a view that is already inflated. The view is expected to come from mine_my_order_item.
     return (MineMyOrderItemBinding)bind(component, view, R.layout.mine_my_order_item);
   }
 }

@@ -15,20 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.ui.fragment.PurchasedFragmentItemViewModel;
 
+/**
+ * Base for the mine_purchased_fragment_item2 layout. It holds the views with ids and the bindable
+ * view model.
+ */
 public abstract class MinePurchasedFragmentItem2Binding extends ViewDataBinding {
-  @NonNull
-  public final ImageView img;
-
-  @NonNull
-  public final TextView jie;
-
-  @NonNull
-  public final TextView title;
-
   @Bindable
   protected PurchasedFragmentItemViewModel mViewModel;
 
-  protected MinePurchasedFragmentItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView jie, TextView title) {
+  public final TextView jie;
+
+  public final TextView title;
+
+  public final ImageView img;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass watches.
+   */
+  protected MinePurchasedFragmentItem2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView img, TextView jie, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.jie = jie;
@@ -45,6 +50,7 @@ public abstract class MinePurchasedFragmentItem2Binding extends ViewDataBinding 
   @NonNull
   public static MinePurchasedFragmentItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // This delegates with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -52,6 +58,7 @@ public abstract class MinePurchasedFragmentItem2Binding extends ViewDataBinding 
   @Deprecated
   public static MinePurchasedFragmentItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated view is added to root.
     return ViewDataBinding.<MinePurchasedFragmentItem2Binding>inflateInternal(inflater, R.layout.mine_purchased_fragment_item2, root, attachToRoot, component);
   }
 
@@ -67,12 +74,16 @@ public abstract class MinePurchasedFragmentItem2Binding extends ViewDataBinding 
     return ViewDataBinding.<MinePurchasedFragmentItem2Binding>inflateInternal(inflater, R.layout.mine_purchased_fragment_item2, null, false, component);
   }
 
+  @NonNull
   public static MinePurchasedFragmentItem2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
-  public static MinePurchasedFragmentItem2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (MinePurchasedFragmentItem2Binding)bind(component, view, R.layout.mine_purchased_fragment_item2);
+  public static MinePurchasedFragmentItem2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of mine_purchased_fragment_item2, or the cast fails.
+    return (MinePurchasedFragmentItem2Binding) bind(component, view, R.layout.mine_purchased_fragment_item2);
   }
 }

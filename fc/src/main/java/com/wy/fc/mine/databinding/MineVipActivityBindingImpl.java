@@ -30,8 +30,6 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
-    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -53,6 +51,7 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
     }
     private MineVipActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
+            , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -62,10 +61,9 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
             , (android.widget.LinearLayout) bindings[16]
             , (com.wy.fc.base.widget.X5WebView) bindings[17]
             );
+        this.back.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -233,7 +231,7 @@ public class MineVipActivityBindingImpl extends MineVipActivityBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelConvertClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelShareClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelGoClick, false);

@@ -16,6 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wy.fc.purchased.R;
 import com.wy.fc.purchased.ui.fragment.PurchasedcourseFragmentViewModel;
 
+/**
+ * Typed view holder for R.layout.purchased_course_fragment exposing fl, tabs, tv1 and tv2.
+ * Instances come only from the inflate and bind factories.
+ */
 public abstract class PurchasedCourseFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout fl;
@@ -29,10 +33,18 @@ public abstract class PurchasedCourseFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tv2;
 
+  /**
+   * Null until setViewModel is called on the concrete subclass.
+   */
   @Bindable
   protected PurchasedcourseFragmentViewModel mViewModel;
 
-  protected PurchasedCourseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fl, LinearLayout tabs, TextView tv1, TextView tv2) {
+  /**
+   * The view fields are final, annotated non-null and assigned once here from the views found
+   * during mapping.
+   */
+  protected PurchasedCourseFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout fl, LinearLayout tabs, TextView tv1, TextView tv2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fl = fl;
     this.tabs = tabs;
@@ -50,6 +62,7 @@ public abstract class PurchasedCourseFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PurchasedCourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Default-component overload. Prefer it to the deprecated overload that takes a component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -62,6 +75,8 @@ public abstract class PurchasedCourseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PurchasedCourseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
+    // a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -77,7 +92,10 @@ public abstract class PurchasedCourseFragmentBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static PurchasedCourseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+  public static PurchasedCourseFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated purchased_course_fragment layout. The cast assumes
+    // the binding found for it is of this type.
     return (PurchasedCourseFragmentBinding)bind(component, view, R.layout.purchased_course_fragment);
   }
 }

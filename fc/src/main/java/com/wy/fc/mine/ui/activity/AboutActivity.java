@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.wy.fc.mine.databinding.MineAboutActivityBinding;
 /**
  *  关于
  */
+@Route(path = "/mine/AboutActivity")
 public class AboutActivity extends BaseMyActivity<MineAboutActivityBinding, AboutViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 账号管理
  */
+@Route(path = "/mine/AccountActivity")
 public class AccountActivity extends BaseMyActivity<MineAccountActivityBinding, AccountActivityViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

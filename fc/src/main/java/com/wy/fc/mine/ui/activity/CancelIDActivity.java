@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -16,6 +17,7 @@ import com.wy.fc.mine.databinding.MineCancelIdActivityBinding;
  * Account cancellation screen. The agreement checkbox decides whether the confirm button goes on
  * to the confirmation popup.
  */
+@Route(path = "/mine/CancelIDActivity")
 public class CancelIDActivity extends BaseMyActivity<MineCancelIdActivityBinding, CancelIDActivityViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.wy.fc.mine.databinding.MineChangePasswordActivityBinding;
  * Hosts ChangePasswordViewModel through data binding. The header view gets status-bar handling,
  * with dark status-bar text.
  */
+@Route(path = "/mine/ChangePasswordActivity")
 public class ChangePasswordActivity extends BaseMyActivity<MineChangePasswordActivityBinding, ChangePasswordViewModel> {
 
     @Override

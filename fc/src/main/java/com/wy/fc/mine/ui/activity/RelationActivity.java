@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,6 +21,7 @@ import com.wy.fc.mine.databinding.MineRelationActivityBinding;
  * Contact screen. It reacts to the view model's flag flips by showing a call confirmation or by
  * copying the WeChat id.
  */
+@Route(path = "/mine/RelationActivity")
 public class RelationActivity extends BaseMyActivity<MineRelationActivityBinding, RelationViewModel> {
 
     @Override

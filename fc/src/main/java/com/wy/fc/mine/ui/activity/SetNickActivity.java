@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.databinding.MineSetNickActivityBinding;
 
+@Route(path = "/mine/SetNickActivity")
 public class SetNickActivity extends BaseMyActivity<MineSetNickActivityBinding, SetNickActivityViewModel> {
 
     /**

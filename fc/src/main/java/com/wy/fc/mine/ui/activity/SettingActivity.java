@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /**
  * 设置
  */
+@Route(path = "/mine/SettingActivity")
 public class SettingActivity extends BaseMyActivity<MineSettingActivityBinding, SettingActivityViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 /**
  * 意见反馈
  */
+@Route(path = "/mine/SubmitActivity")
 public class SubmitActivity extends BaseMyActivity<MineSubmitActivityBinding, SubmitViewModel> {
 
     /**

@@ -18,8 +18,7 @@ public class MineCancelIdActivityBindingImpl extends MineCancelIdActivityBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.head, 4);
-        sViewsWithIds.put(R.id.button, 5);
-        sViewsWithIds.put(R.id.checkbox, 6);
+        sViewsWithIds.put(R.id.checkbox, 5);
     }
     // views
     @NonNull
@@ -28,26 +27,23 @@ public class MineCancelIdActivityBindingImpl extends MineCancelIdActivityBinding
     private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public MineCancelIdActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MineCancelIdActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.CheckBox) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
+        this.button.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +103,8 @@ public class MineCancelIdActivityBindingImpl extends MineCancelIdActivityBinding
             mDirtyFlags = 0;
         }
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackClick = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBtClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTcpClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBtClick = null;
         com.wy.fc.mine.ui.activity.CancelIDActivityViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,16 +112,16 @@ public class MineCancelIdActivityBindingImpl extends MineCancelIdActivityBinding
                 viewModelBackClick = viewModel.backClick;
             }
             if (viewModel != null) {
-                viewModelBtClick = viewModel.btClick;
+                viewModelTcpClick = viewModel.tcpClick;
             }
             if (viewModel != null) {
-                viewModelTcpClick = viewModel.tcpClick;
+                viewModelBtClick = viewModel.btClick;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelBtClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelTcpClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelTcpClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, viewModelBtClick, false);
         }
     }
     // dirty flag

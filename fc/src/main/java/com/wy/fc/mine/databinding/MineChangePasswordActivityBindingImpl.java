@@ -31,7 +31,7 @@ public class MineChangePasswordActivityBindingImpl extends MineChangePasswordAct
     @NonNull
     private final android.widget.EditText mboundView4;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    private final android.widget.EditText mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
     // Inverse Binding Event Handlers
@@ -65,6 +65,21 @@ public class MineChangePasswordActivityBindingImpl extends MineChangePasswordAct
             }
         }
     };
+    private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.newPasswordT.get()
+            //         is viewModel.newPasswordT.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+            com.wy.fc.mine.ui.activity.ChangePasswordViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelNewPasswordT = viewModel.newPasswordT;
+                if (viewModelNewPasswordT != null) {
+                    viewModelNewPasswordT.set(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public MineChangePasswordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -83,7 +98,7 @@ public class MineChangePasswordActivityBindingImpl extends MineChangePasswordAct
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.EditText) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (android.widget.EditText) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
@@ -256,6 +271,7 @@ public class MineChangePasswordActivityBindingImpl extends MineChangePasswordAct
         if ((dirtyFlags & 0x20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -26,14 +26,28 @@ public class MineSetNickActivityBindingImpl extends MineSetNickActivityBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.EditText mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.nickStr.get()
+            //         is viewModel.nickStr.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            com.wy.fc.mine.ui.activity.SetNickActivityViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelNickStr = viewModel.nickStr;
+                if (viewModelNickStr != null) {
+                    viewModelNickStr.set(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public MineSetNickActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MineSetNickActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -44,12 +58,10 @@ public class MineSetNickActivityBindingImpl extends MineSetNickActivityBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (android.widget.EditText) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -182,7 +194,7 @@ public class MineSetNickActivityBindingImpl extends MineSetNickActivityBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelOkClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelOkClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
@@ -191,7 +203,10 @@ public class MineSetNickActivityBindingImpl extends MineSetNickActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNickStrGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelHintStrGet);
+            this.mboundView3.setHint(viewModelHintStrGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -193,4 +193,15 @@ public final class FcHost {
         }
         return false;
     }
+
+    /**
+     * BasePopup's start provider, as Android runs it in each new process: it learns the top activity
+     * (popups given the Application find their window by it). Its SDK keeps the first test's app.
+     */
+    public static void popups() throws Exception {
+        java.lang.reflect.Field app = razerdp.basepopup.BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
+    }
 }

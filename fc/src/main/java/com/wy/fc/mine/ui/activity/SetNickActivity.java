@@ -1,9 +1,9 @@
 package com.wy.fc.mine.ui.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;

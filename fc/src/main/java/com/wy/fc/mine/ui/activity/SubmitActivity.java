@@ -1,11 +1,11 @@
 package com.wy.fc.mine.ui.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.bean.KeyToNameBean;
 import com.wy.fc.base.popup.PickerPop;

@@ -31,6 +31,7 @@ import com.wy.fc.home.databinding.HomeEveportlistActivityBindingImpl;
 import com.wy.fc.home.databinding.HomeExcellentClassItemBindingImpl;
 import com.wy.fc.home.databinding.HomeExcellentcoursesFragmentBindingImpl;
 import com.wy.fc.home.databinding.HomeExploreItemBindingImpl;
+import com.wy.fc.home.databinding.HomeFragmentBindingImpl;
 import com.wy.fc.home.databinding.HomeFreecourseItemBindingImpl;
 import com.wy.fc.home.databinding.HomeFreecoursesFragmentBindingImpl;
 import com.wy.fc.home.databinding.HomeHabit2ActivityItemBindingImpl;
@@ -87,7 +88,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout numbers run densely from 1 to 67. They are not resource ids. They are the
+   * Internal layout numbers run densely from 1 to 68. They are not resource ids. They are the
    * values of INTERNAL_LAYOUT_ID_LOOKUP and the labels of the switch cases, and (number - 1) / 50
    * picks which method handles each one.
    */
@@ -232,12 +233,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEWEBFRAGMENT = 67;
 
+  private static final int LAYOUT_HOMEFRAGMENT = 68;
+
   /**
-   * Capacity 67 equals the number of layouts put in below, so the array does not grow during the
+   * Capacity 68 equals the number of layouts put in below, so the array does not grow during the
    * static block. Each key is an R.layout resource id and each value is a LAYOUT_ constant; the
    * values must be unique and greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // Keys are entered in layout-name order. SparseIntArray keeps its keys sorted on its own, so
@@ -309,16 +312,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_study_evaluation_fragment, LAYOUT_HOMESTUDYEVALUATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_topic_item, LAYOUT_HOMETOPICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_web_fragment, LAYOUT_HOMEWEBFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
   }
 
   /**
    * Builds the binding for a single-root layout of this module. Returns null when layoutId is not
-   * one of the 67 listed here. Throws when the root view has no tag, or has a tag that does not
+   * one of the 68 listed here. Throws when the root view has no tag, or has a tag that does not
    * match the layout.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // layoutId is an R.layout resource id. This turns it into the dense 1..67 number that the
+    // layoutId is an R.layout resource id. This turns it into the dense 1..68 number that the
     // switches below use.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get answers 0 for a key it does not hold, so 0 means the layout does not
@@ -336,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked example of the block split: id 50 gives (50 - 1) / 50 = 0 and goes to
       // internalGetViewDataBinding0. Id 51 gives 50 / 50 = 1 and goes to
-      // internalGetViewDataBinding1. The highest id, 67, still gives 1. A number above 100 would
+      // internalGetViewDataBinding1. The highest id, 68, still gives 1. A number above 100 would
       // give index 2, match no case here and end in null, so a third method and a third case must
       // be added before the count passes 100.
       switch(methodIndex) {
@@ -738,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal numbers 51 to 67, reached when (number - 1) / 50 equals 1.
+   * Handles internal numbers 51 to 68, reached when (number - 1) / 50 equals 1.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -845,6 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_web_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_HOMEFRAGMENT: {
+        if ("layout/home_fragment_0".equals(tag)) {
+          return new HomeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number that has no case in this block, including any number from 1 to 50
     // sent here by mistake.
@@ -871,10 +881,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the capacity 67 up to a table of 128. Its resize threshold is then 128 * 0.75
-     * = 96, so the 67 entries below fit without a rehash.
+     * HashMap rounds the capacity 68 up to a table of 128. Its resize threshold is then 128 * 0.75
+     * = 96, so the 68 entries below fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       // Each key must equal the tag tested in the matching case of internalGetViewDataBinding0 or
@@ -947,6 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_study_evaluation_fragment_0", com.wy.fc.home.R.layout.home_study_evaluation_fragment);
       sKeys.put("layout/home_topic_item_0", com.wy.fc.home.R.layout.home_topic_item);
       sKeys.put("layout/home_web_fragment_0", com.wy.fc.home.R.layout.home_web_fragment);
+      sKeys.put("layout/home_fragment_0", com.wy.fc.home.R.layout.home_fragment);
     }
   }
 }

@@ -96,6 +96,8 @@ public class HomeRecommendBean {
         private String name;
         private String pic;
         private String h5url;
+        private String infoid;
+        private String tyid;
 
         public String getLabelid() {
             return labelid;
@@ -127,6 +129,14 @@ public class HomeRecommendBean {
 
         public void setH5url(String h5url) {
             this.h5url = h5url;
+        }
+
+        public String getInfoid() {
+            return infoid;
+        }
+
+        public String getTyid() {
+            return tyid;
         }
     }
 

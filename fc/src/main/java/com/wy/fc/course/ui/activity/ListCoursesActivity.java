@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.wy.fc.course.databinding.CourseNewListActivityBinding;
 /**
  * List screen for either activities or courses of one label, with pull-to-refresh and load-more.
  */
+@Route(path = "/Course/ListCoursesActivity")
 public class ListCoursesActivity extends BaseMyActivity<CourseNewListActivityBinding, ListCoursesActivityViewModel> {
     public String labelid,type;
     public String title;

@@ -69,7 +69,12 @@ public class ListCoursesActivityViewModel extends BaseViewModel {
             // Resetting to 0 makes the success handler clear the list before adding, so a refresh
             // replaces rather than appends.
             page = 0;
-            getCourseslist();
+            // The activity list (opened with type "1") has no labelid and pages its own list.
+            if (labelid == null) {
+                getActivitylist();
+            } else {
+                getCourseslist();
+            }
         }
     });
 
@@ -87,7 +92,11 @@ public class ListCoursesActivityViewModel extends BaseViewModel {
                 return;
             }
             page = page + 1;
-            getCourseslist();
+            if (labelid == null) {
+                getActivitylist();
+            } else {
+                getCourseslist();
+            }
         }
     });
     /**

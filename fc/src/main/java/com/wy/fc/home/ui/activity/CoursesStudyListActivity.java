@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Two-tab screen that pages between a course fragment and an evaluation fragment, with a tab strip
  * bound to the ViewPager.
  */
+@Route(path = "/home/CoursesStudyListActivity")
 public class CoursesStudyListActivity extends BaseMyActivity<HomeCoursesstudyListActivityBinding, CoursesStudyListActivityViewModel> {
     FragmentManager mFragmentManager;
     private ViewPagerAdaper viewPagerAdaper;

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
 import com.wy.fc.home.databinding.HomeEveportlistActivityBinding;
 
+@Route(path = "/home/EvEportListActivity")
 public class EvEportListActivity extends BaseMyActivity<HomeEveportlistActivityBinding, EvEportListActivityViewModel> {
 
     @Override

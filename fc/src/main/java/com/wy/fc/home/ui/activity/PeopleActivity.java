@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.wy.fc.home.databinding.HomePeopleActivityBinding;
  * Shows the server's activity.php page in an X5 web view. The back key steps through web history
  * before leaving the screen.
  */
+@Route(path = "/home/PeopleActivity")
 public class PeopleActivity extends BaseMyActivity<HomePeopleActivityBinding, PeopleViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -22,6 +23,7 @@ import com.wy.fc.home.databinding.HomeSearchActivityBinding;
  * Search page. Hot labels are shown in a wrapping list, and a search starts from the keyboard's
  * search action.
  */
+@Route(path = "/home/SearchActivity")
 public class SearchActivity extends BaseMyActivity<HomeSearchActivityBinding, SearchViewModel> {
     @Override
     protected boolean statusBarDarkFont() {

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import java.util.List;
  * Shows one tab, each with its own fragment, per search navigation category for the keyword passed
  * in as "name".
  */
+@Route(path = "/home/SearchDetailsActivity")
 public class SearchDetailsActivity extends BaseMyActivity<HomeSearchDetailsActivityBinding, SearchDetailsViewModel> {
 
     private ViewPagerAdaper viewPagerAdaper;

@@ -43,6 +43,8 @@ public class ExcellentCoursesFragment extends BaseMyFragment<HomeExcellentcourse
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Classes load asynchronously. Pages are created later, when classOk changes.
+        viewModel.assess_class();
         // Pages are changed from code, through selectUc below.
         binding.detailVp.setNoScroll(true);
         // Page fragments live in the child manager, so this fragment owns them. It must be set

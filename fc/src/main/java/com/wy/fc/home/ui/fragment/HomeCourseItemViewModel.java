@@ -10,14 +10,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.wy.fc.home.bean.HomeRecommendBean;
 
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Wraps one recommended course for a list row in the recommend screen.
  */
-public class HomeCourseItemViewModel extends ItemViewModel<RecommendFragmentViewModel> {
+public class HomeCourseItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<HomeRecommendBean.Course> mItemEntity = new ObservableField<>();
-    public HomeCourseItemViewModel(@NonNull RecommendFragmentViewModel viewModel, HomeRecommendBean.Course item) {
+    public HomeCourseItemViewModel(@NonNull BaseViewModel viewModel, HomeRecommendBean.Course item) {
         super(viewModel);
         mItemEntity.set(item);
     }

@@ -254,12 +254,13 @@ public class HomeFViewModel extends BaseViewModel {
     //测评
     public ObservableList<HomeCourseItemViewModel> exploreObservableList = new ObservableArrayList<>();
     /**
-     * Assessment items share HomeCourseItemViewModel but use their own layout, home_explore_item.
+     * Assessment items share HomeCourseItemViewModel, so they use the row that binds it,
+     * home_course_item (home_explore_item binds HomeExploreItemViewModel).
      */
     public ItemBinding<HomeCourseItemViewModel> exploreItemBinding = ItemBinding.of(new OnItemBind<HomeCourseItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, HomeCourseItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.home_explore_item);
+            itemBinding.set(BR.viewModel, R.layout.home_course_item);
         }
     });
     /**
@@ -403,7 +404,7 @@ public class HomeFViewModel extends BaseViewModel {
         // The second compose moves the work off the main thread, and the third converts network
         // errors before they reach the error consumer.
         RetrofitClient.getInstance().create(ApiService.class)
-                .index(map)
+                .home(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())   //线程调度
                 .compose(RxUtils.exceptionTransformer())    //网络错误的异常转换

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Search results tab with no pull-to-refresh or paging. It shares its view model type with
  * SearchDetailsFragment.
  */
+@Route(path = "/FHome/SearchDetailsAllFragment")
 public class SearchDetailsAllFragment extends BaseMyFragment<HomeSearchDetailsFragmentBinding, SearchDetailsFragmentViewModel> {
     public SearchNavigationBean searchNavigationBean;
     //title

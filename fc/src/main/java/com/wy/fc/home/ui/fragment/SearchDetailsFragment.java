@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 /**
  * Paged search results with pull-to-refresh and load-more.
  */
+@Route(path = "/FHome/SearchDetailsFragment")
 public class SearchDetailsFragment extends BaseMyFragment<HomeSearchDetailsFragmentBinding, SearchDetailsFragmentViewModel> {
     public SearchNavigationBean searchNavigationBean;
     //title

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,6 +24,7 @@ import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 //学习中心课程学习Fragment
+@Route(path = "/FHome/StudyCourseFragment")
 public class StudyCourseFragment extends BaseMyFragment<HomeStudyCourseFragmentBinding, StudyCourseFragmentViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Shows the paged evaluation list. Data is reloaded on every resume, on a StudyEvent with position
  * 1, and by pull-to-refresh or load-more.
  */
+@Route(path = "/FHome/StudyEvaluationFragment")
 public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationFragmentBinding, StudyEvaluationFragmentViewModel> {
 
     @Override

@@ -1,0 +1,63 @@
+package com.wy.fc.home.ui.activity;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.wy.fc.FcHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15 my study centre: course and evaluation broadcasts, an evaluation's report list and a report. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesStudyListActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = FcHost.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private static boolean shows(String text) {
+        return FcHost.waitFor(() -> FcHost.find(text) != null);
+    }
+
+    @Test
+    public void studyCentreListsBroadcastsAndOpensAnEvaluationsReports() throws Exception {
+        ARouter.getInstance().build("/home/CoursesStudyListActivity").navigation();
+        assertTrue(FcHost.follow() instanceof CoursesStudyListActivity);
+        assertTrue(shows("已学3节"));
+        assertEquals("0", backend.last("index.php?action=broadcast_curriculum").get("page"));
+
+        FcHost.click("测评");
+        assertTrue(shows("已测2次"));
+        FcHost.click("孩子性格测评");
+        Intent reports = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("6001", reports.getStringExtra("listid"));
+        assertTrue(FcHost.follow() instanceof EvEportListActivity);
+        assertTrue(shows("孩子性格测评 报告二"));
+        assertEquals("6001", backend.last("index.php?action=broadcast_assess_list").get("listid"));
+        assertNotNull(FcHost.find("2026-12-08"));
+
+        FcHost.click("孩子性格测评 报告一");
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.wy.fc.home.ui.camp.fragment.BaseWebViewActivity", report.getComponent().getClassName());
+        assertEquals("h5.php?page=report8001", report.getStringExtra("url"));
+    }
+}

@@ -3,6 +3,7 @@ package com.wy.fc.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.wy.fc.base.widget.X5WebView;
 import com.wy.fc.home.R;
 import com.wy.fc.home.ui.camp.fragment.BaseOrdinaryWebViewViewModel;
 
@@ -20,12 +20,12 @@ public abstract class HomeOrdwebviewActivityBinding extends ViewDataBinding {
   public final ConstraintLayout head;
 
   @NonNull
-  public final X5WebView web;
+  public final WebView web;
 
   @Bindable
   protected BaseOrdinaryWebViewViewModel mViewModel;
 
-  protected HomeOrdwebviewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout head, X5WebView web) {
+  protected HomeOrdwebviewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout head, WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
     this.head = head;
     this.web = web;

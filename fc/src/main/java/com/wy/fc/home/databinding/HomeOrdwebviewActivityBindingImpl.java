@@ -34,7 +34,7 @@ public class HomeOrdwebviewActivityBindingImpl extends HomeOrdwebviewActivityBin
     private HomeOrdwebviewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (com.wy.fc.base.widget.X5WebView) bindings[4]
+            , (android.webkit.WebView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,17 +1,22 @@
 package com.wy.fc.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.FcHost;
 import com.wy.fc.mine.ui.activity.MyStudyActivity;
+import com.wy.fc.mine.ui.fragment.CollectFragment;
 import com.wy.fc.mine.ui.fragment.MyXXActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,7 +25,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J44 purchased camps, J45 my courses and favourites, J46 study records, J47 my assessments, J48 my camps. */
+/** J44 purchased camps, J45 my courses and favourites (and the favourites fragment), J46 study records, J47 my assessments, J48 my camps. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private Backend backend;
@@ -64,6 +69,19 @@ public class RecordsTest {
         assertTrue(shows(favourites, "收藏的第3类"));
         Signed.click(favourites, "专栏");
         assertTrue(shows(favourites, "收藏的第1类"));
+    }
+
+    @Test
+    public void favouritesFragmentRunsWhenOpened() {
+        backend.answer("index.php?action=user_collection", list("{\"infoid\":\"3\",\"title\":\"收藏的课程\"}"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CollectFragment favourites = new CollectFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", 2);
+        favourites.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+        assertTrue(shows(host.getWindow().getDecorView(), "收藏的课程"));
+        assertEquals("2", backend.last("index.php?action=user_collection").get("type"));
     }
 
     @Test

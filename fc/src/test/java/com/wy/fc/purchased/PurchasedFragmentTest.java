@@ -49,7 +49,7 @@ public class PurchasedFragmentTest {
     }
 
     private static boolean shows(View root, String text) {
-        return FcHost.waitFor(() -> com.wy.fc.mine.Signed.find(root, text) != null);
+        return com.wy.fc.mine.Signed.shows(root, text);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;

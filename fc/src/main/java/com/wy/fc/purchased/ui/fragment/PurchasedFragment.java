@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.purchased.BR;
 import com.wy.fc.purchased.R;

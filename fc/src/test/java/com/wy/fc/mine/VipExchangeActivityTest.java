@@ -2,6 +2,7 @@ package com.wy.fc.mine;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,8 +22,9 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J41 my VIP codes: the list, copy a code, transfer (refused unless the backend takes it), gift records. */
+/** J41 my VIP codes: the list, copy a code, transfer (refused unless the backend takes it, then shared), gift records. */
 @RunWith(RobolectricTestRunner.class)
 public class VipExchangeActivityTest {
     private static final String CODES = "{\"code\":1,\"msg\":\"\",\"result\":{\"list\":["
@@ -61,6 +63,13 @@ public class VipExchangeActivityTest {
         FcHost.click("确认");
         assertTrue(FcHost.waitFor(() -> "没有可转让的兑换码".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(backend.last("index.php?action=my_excode_sell").toString().contains("FCAAAA1111"));
+
+        backend.answer("index.php?action=my_excode_sell", "{\"code\":1,\"msg\":\"\",\"result\":{\"sharetitle\":\"送你会员\",\"sharexcx\":\"code/11\"}}");
+        Signed.click(screen, "转让");
+        FcHost.click("确认");
+        assertTrue(FcHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("code/11"));
 
         Signed.click(screen, "赠送记录");
         MyGiftRecordActivity records = (MyGiftRecordActivity) FcHost.follow();

@@ -1,6 +1,5 @@
-// Stand-in for lwkandroid ImagePicker (not served by Maven Central): the library's own picker screen
-// is not rebuilt; start() opens the system's image chooser for the request code. Its answer carries
-// no "ImageBeans" extra, so the app's result handler takes nothing from it.
+// Stand-in for lwkandroid ImagePicker (not served by Maven Central): start() opens the picker
+// stand-in (PickerActivity) for the request code; it answers with the chosen images as "ImageBeans".
 package com.lwkandroid.imagepicker;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import com.lwkandroid.imagepicker.utils.IImagePickerDisplayer;
 public class ImagePicker {
     private ImagePickType type = ImagePickType.SINGLE;
     private int maxNum = 1;
+    private String cachePath;
 
     public ImagePicker pickType(ImagePickType type) {
         this.type = type;
@@ -28,6 +28,7 @@ public class ImagePicker {
     }
 
     public ImagePicker cachePath(String path) {
+        this.cachePath = path;
         return this;
     }
 
@@ -40,9 +41,9 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, type == ImagePickType.MULTI && maxNum > 1);
+        Intent intent = new Intent(activity, PickerActivity.class);
+        intent.putExtra(PickerActivity.MAX_NUM, type == ImagePickType.MULTI ? maxNum : 1);
+        intent.putExtra(PickerActivity.CACHE_PATH, cachePath);
         activity.startActivityForResult(intent, requestCode);
     }
 }

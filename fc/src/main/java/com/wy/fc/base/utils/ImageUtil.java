@@ -38,7 +38,7 @@ public class ImageUtil {
         if (side > MAX_SIDE) {
             bitmap = zoomImg(bitmap, bitmap.getWidth() * MAX_SIDE / side, 0);
         }
-        File out = new File(AppUtils.getDiskCachePath(activity), "upload_" + System.currentTimeMillis() + ".jpg");
+        File out = new File(AppUtils.getDiskCachePath(activity), "upload_" + System.nanoTime() + ".jpg");
         boolean ok = write(bitmap, out);
         listener.complete(ok ? out.getPath() : path, ok);
     }

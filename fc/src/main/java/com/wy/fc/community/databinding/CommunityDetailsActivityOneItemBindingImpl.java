@@ -31,7 +31,7 @@ public class CommunityDetailsActivityOneItemBindingImpl extends CommunityDetails
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CommunityDetailsActivityOneItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
@@ -40,6 +40,10 @@ public class CommunityDetailsActivityOneItemBindingImpl extends CommunityDetails
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.bbotImg.setTag(null);
+        this.center.setTag(null);
+        this.name.setTag(null);
+        this.time.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +51,7 @@ public class CommunityDetailsActivityOneItemBindingImpl extends CommunityDetails
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +82,7 @@ public class CommunityDetailsActivityOneItemBindingImpl extends CommunityDetails
     public void setViewModel(@Nullable com.wy.fc.community.ui.activity.DetailsActivityOneItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +91,17 @@ public class CommunityDetailsActivityOneItemBindingImpl extends CommunityDetails
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.CircleBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMItemEntity(androidx.databinding.ObservableField<com.wy.fc.base.bean.CircleBean> ViewModelMItemEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -98,15 +113,41 @@ public class CommunityDetailsActivityOneItemBindingImpl extends CommunityDetails
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<com.wy.fc.base.bean.CircleBean> viewModelMItemEntity = null;
+        com.wy.fc.base.bean.CircleBean viewModelMItemEntityGet = null;
+        java.lang.String viewModelMItemEntityHeardpic = null;
+        java.lang.String viewModelMItemEntityContent = null;
+        java.lang.String viewModelMItemEntityNickname = null;
+        java.lang.String viewModelMItemEntityAddtime = null;
         com.wy.fc.community.ui.activity.DetailsActivityOneItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelMItemEntity = viewModel.mItemEntity;
+            }
+            updateRegistration(0, viewModelMItemEntity);
+            if (viewModelMItemEntity != null) {
+                viewModelMItemEntityGet = viewModelMItemEntity.get();
+            }
+            if (viewModelMItemEntityGet != null) {
+                viewModelMItemEntityHeardpic = viewModelMItemEntityGet.getHeardpic();
+                viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+                viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
+                viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.wy.fc.community.ui.activity.DetailsActivityViewModel.detailsCircleImageUrl(this.bbotImg, viewModelMItemEntityHeardpic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.center, viewModelMItemEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModelMItemEntityAddtime);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.mItemEntity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

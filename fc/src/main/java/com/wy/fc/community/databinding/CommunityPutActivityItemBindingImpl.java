@@ -22,7 +22,7 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.LinearLayout mboundView2;
 
@@ -36,7 +36,7 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
         this.delete.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
@@ -167,7 +167,7 @@ public class CommunityPutActivityItemBindingImpl extends CommunityPutActivityIte
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMItemEntityGet);
+            com.wy.fc.community.ui.activity.PutActivityItemViewModel.putPlanImageUrl(this.mboundView1, viewModelMItemEntityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView2.setVisibility(viewModelAddShowGet);

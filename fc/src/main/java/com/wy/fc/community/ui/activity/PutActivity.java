@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Post editor. A type of 1 makes a photo post with an image grid that needs at least three images;
  * any other type makes a topic post without images.
  */
+@Route(path = "/Community/PutActivity")
 public class PutActivity extends BaseMyActivity<CommunityPutActivityBinding, PutActivityViewModel> {
     /**
      * Defaults to 1. The ARouter injector overwrites it from the "type" intent extra only when

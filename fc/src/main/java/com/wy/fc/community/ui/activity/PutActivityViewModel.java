@@ -239,7 +239,7 @@ public class PutActivityViewModel extends BaseViewModel {
     public void theme_add() {
         // Topic posts send plain string fields only. anonymous is "1" when anonymity is on and "0"
         // otherwise.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("title", fTitle.get());
         map.put("content", describeStr.get());
         map.put("anonymous", uc.anonymityUc.get()?"1":"0");

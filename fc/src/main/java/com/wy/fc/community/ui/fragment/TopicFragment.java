@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Paged topic list for TopicFragmentViewModel. Gestures go to the view model's commands, and
  * completion comes back through its uc flags.
  */
+@Route(path = "/FCommunity/TopicFragment")
 public class TopicFragment extends BaseMyFragment<CommunityTopicFragmentBinding, TopicFragmentViewModel> {
 
     @Override

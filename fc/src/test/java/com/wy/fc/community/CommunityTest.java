@@ -117,6 +117,7 @@ public class CommunityTest {
         List<EditText> fields = edits(form, new ArrayList<>());
         fields.get(0).setText("宝宝学会走路了");
         fields.get(1).setText("一步两步，摇摇晃晃");
+        assertTrue(Signed.shows(form, "9/400"));
         Signed.click(form, "发布");
         assertEquals("至少上传3张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, sent("circle_add"));

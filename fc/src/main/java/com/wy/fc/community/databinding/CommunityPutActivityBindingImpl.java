@@ -224,6 +224,7 @@ public class CommunityPutActivityBindingImpl extends CommunityPutActivityBinding
         java.lang.String viewModelDescribeNumStrGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAnonymityClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPutClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.String> viewModelDescribeChange = null;
         com.wy.fc.community.ui.activity.PutActivityViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -273,12 +274,14 @@ public class CommunityPutActivityBindingImpl extends CommunityPutActivityBinding
             }
             if (viewModel != null) {
                 viewModelPutClick = viewModel.putClick;
+                viewModelDescribeChange = viewModel.describeChange;
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelAnonymityClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelPutClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView5, viewModelDescribeChange);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);

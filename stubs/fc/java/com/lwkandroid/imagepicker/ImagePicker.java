@@ -1,5 +1,5 @@
-// Stand-in for lwkandroid ImagePicker (not served by Maven Central): start() opens the picker
-// stand-in (PickerActivity) for the request code; it answers with the chosen images as "ImageBeans".
+// Stand-in for lwkandroid ImagePicker (not served by Maven Central): start() asks the picker stand-in
+// (PickerActivity) for images for the request code; it answers with the chosen files as "ImageBeans".
 package com.lwkandroid.imagepicker;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(activity, PickerActivity.class);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setClass(activity, PickerActivity.class);
         intent.putExtra(PickerActivity.MAX_NUM, type == ImagePickType.MULTI ? maxNum : 1);
         intent.putExtra(PickerActivity.CACHE_PATH, cachePath);
         activity.startActivityForResult(intent, requestCode);

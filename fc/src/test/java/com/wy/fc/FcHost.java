@@ -104,7 +104,12 @@ public final class FcHost {
 
     /** Clicks the last-shown view with this text in any window (activity, dialog or popup). */
     public static void click(String text) {
-        View view = find(text);
+        click(null, text);
+    }
+
+    /** Clicks the view with this text inside root (in any window when root is null). */
+    public static void click(View root, String text) {
+        View view = root == null ? find(text) : find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -187,5 +192,16 @@ public final class FcHost {
             }
         }
         return false;
+    }
+
+    /**
+     * BasePopup's start provider, as Android runs it in each new process: it learns the top activity
+     * (popups given the Application find their window by it). Its SDK keeps the first test's app.
+     */
+    public static void popups() throws Exception {
+        java.lang.reflect.Field app = razerdp.basepopup.BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
     }
 }

@@ -2,8 +2,6 @@ package com.valdetro.util;
 
 import android.graphics.Bitmap;
 
-import com.valdetro.ValdeTroApplication;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -97,7 +95,7 @@ public class FileUtils {
 
     private static File appFile(String path) {
         File file = new File(path);
-        return file.isAbsolute() ? file : new File(ValdeTroApplication.context.getFilesDir(), path);
+        return file.isAbsolute() ? file : new File(AppEnvironment.ADVIEW_DOWNLOAD_PATH, path);
     }
 
     /** Stores a list of serializable items, e.g. the search history; a bare name is a file of the app. */

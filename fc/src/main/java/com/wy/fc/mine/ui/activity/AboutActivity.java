@@ -3,6 +3,7 @@ package com.wy.fc.mine.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
@@ -11,6 +12,7 @@ import com.wy.fc.mine.databinding.MineAboutActivityBinding;
 /**
  *  关于
  */
+@Route(path = "/mine/AboutActivity")
 public class AboutActivity extends BaseMyActivity<MineAboutActivityBinding, AboutViewModel> {
 
     /**

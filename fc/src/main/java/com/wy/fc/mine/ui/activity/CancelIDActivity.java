@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.popup.TextPop;
 import com.wy.fc.mine.BR;
@@ -16,6 +17,7 @@ import com.wy.fc.mine.databinding.MineCancelIdActivityBinding;
  * Account cancellation screen. The agreement checkbox decides whether the confirm button goes on
  * to the confirmation popup.
  */
+@Route(path = "/mine/CancelIDActivity")
 public class CancelIDActivity extends BaseMyActivity<MineCancelIdActivityBinding, CancelIDActivityViewModel> {
 
     @Override

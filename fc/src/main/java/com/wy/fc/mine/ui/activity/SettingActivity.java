@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.popup.TextPop;
@@ -18,6 +19,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /**
  * 设置
  */
+@Route(path = "/mine/SettingActivity")
 public class SettingActivity extends BaseMyActivity<MineSettingActivityBinding, SettingActivityViewModel> {
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.bean.KeyToNameBean;
 import com.wy.fc.base.popup.PickerPop;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 /**
  * 意见反馈
  */
+@Route(path = "/mine/SubmitActivity")
 public class SubmitActivity extends BaseMyActivity<MineSubmitActivityBinding, SubmitViewModel> {
 
     /**

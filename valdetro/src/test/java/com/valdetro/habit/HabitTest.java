@@ -88,6 +88,16 @@ public class HabitTest {
     }
 
     @Test
+    public void aStickerNotYetEarnedIsShownGray() {
+        backend.answer("v1/habit/sticker/achiev", "{\"code\":200,\"data\":{\"data\":[{\"sid\":2,\"sticker_status\":\"0\","
+                + "\"sticker_path_url\":\"" + backend.url() + "colour.png\",\"sticker_gray_path_url\":\"" + backend.url()
+                + "gray.png\",\"count\":0}]}}");
+        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
+        until(() -> backend.last("gray.png") != null || backend.last("colour.png") != null);
+        assertNull(backend.last("colour.png"));
+    }
+
+    @Test
     public void quickCreationPicksAHabitFromTheCategoriesAndGoesOnToThePlan() {
         PreferenceManager.instance().putBoolean("is_guide", true); // a later visit: no guide
         Activity home = Robolectric.buildActivity(HabitActivity.class).setup().get();

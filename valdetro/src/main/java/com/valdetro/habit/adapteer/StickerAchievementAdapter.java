@@ -44,7 +44,7 @@ public class StickerAchievementAdapter extends RecyclerArrayAdapter<StickerAchie
             }
             // Status 0 loads the gray sticker path; any other status loads the normal path. Both
             // fall back to default_imge if loading fails.
-            if (data.getSticker_status().equals(0)){
+            if ("0".equals(data.getSticker_status())){
                 CommonImageLoader
                         .load(data.getSticker_gray_path_url())
                         .error(R.drawable.default_imge)

@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
@@ -19,6 +20,7 @@ import com.wy.fc.mine.databinding.MineMyPlanFragmentBinding;
 /**
  * Plan list screen. It takes an integer type from the route and passes it to the view model.
  */
+@Route(path = "/FMine/MyPlanFragment")
 public class MyPlanFragment extends BaseMyFragment<MineMyPlanFragmentBinding, MyPlanFragmentViewModel> {
     @Autowired
     public Integer type;

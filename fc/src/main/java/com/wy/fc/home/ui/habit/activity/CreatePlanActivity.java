@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Two tabs, quick and custom plan creation, in a ViewPager with a tab strip.
  */
+@Route(path = "/home/CreatePlanActivity")
 public class CreatePlanActivity extends BaseMyActivity<HomeCreatePlanActivityBinding, CreatePlanViewModel> {
     private ViewPagerAdaper viewPagerAdaper;
     //页卡视图

@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.home.BR;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Loads the habit classes, then shows one HabitFragment per class, switching on class click.
  */
+@Route(path = "/home/HabitActivity")
 public class HabitActivity extends BaseMyActivity<HomeHabitActivityBinding, HabitViewModel> {
     private List<Fragment> mFragments;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -24,6 +25,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 //计划详情
+@Route(path = "/home/LookPlanActivity")
 public class LookPlanActivity extends BaseMyActivity<HomeLookPlanActivityBinding, LookPlanViewModel> {
 
     @Override

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -22,6 +23,7 @@ import java.util.List;
  * Lists the user's own plans in two ParentsListFragment pages, both with isMy set. Type "1" sits
  * at index 0 under tabOne, and type "2" at index 1 under tabTwo.
  */
+@Route(path = "/home/MyPlanActivity")
 public class MyPlanActivity extends BaseMyActivity<HomeMyPlanActivityBinding, ParentsViewModel> {
 
     public List<Fragment> fragments = new ArrayList<>();

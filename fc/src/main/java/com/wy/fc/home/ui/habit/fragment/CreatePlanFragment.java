@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Shows the category tabs and, below them, one CreatePlanKsFragment per category in frameLayout.
  */
+@Route(path = "/FHome/CreatePlanFragment")
 public class CreatePlanFragment extends BaseMyFragment<HomeCreatePlanFragmentBinding, CreatePlanFViewModel> {
 
     @Override

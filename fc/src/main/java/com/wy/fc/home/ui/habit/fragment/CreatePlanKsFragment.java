@@ -12,6 +12,7 @@ import androidx.databinding.Observable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -21,6 +22,7 @@ import com.wy.fc.home.databinding.HomeCreatePlanKsFragmentBinding;
  * Plan list page with pull-to-refresh and load-more. The view model signals when each request
  * ends, and this fragment stops the matching spinner.
  */
+@Route(path = "/FHome/CreatePlanKsFragment")
 public class CreatePlanKsFragment extends BaseMyFragment<HomeCreatePlanKsFragmentBinding, CreatePlanKsFViewModel> {
 
     @Override

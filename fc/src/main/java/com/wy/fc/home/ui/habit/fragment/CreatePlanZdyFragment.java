@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.base.bean.KeyToNameBean;
 import com.wy.fc.base.popup.PickerPop;
@@ -18,6 +19,7 @@ import com.wy.fc.home.databinding.HomeCreatePlanZdyFragmentBinding;
 /**
  * Hosts the custom-plan form. Categories load once, when the activity is created.
  */
+@Route(path = "/FHome/CreatePlanZdyFragment")
 public class CreatePlanZdyFragment extends BaseMyFragment<HomeCreatePlanZdyFragmentBinding, CreatePlanZdyFViewModel> {
 
     @Override

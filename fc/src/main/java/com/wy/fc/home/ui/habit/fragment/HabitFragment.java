@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -19,6 +20,7 @@ import com.wy.fc.home.databinding.HomeHabitFragmentBinding;
 /**
  * Hosts a HabitFViewModel list for the classid given in the fragment arguments.
  */
+@Route(path = "/FHome/HabitFragment")
 public class HabitFragment extends BaseMyFragment<HomeHabitFragmentBinding, HabitFViewModel> {
     public String classid;
     @Override

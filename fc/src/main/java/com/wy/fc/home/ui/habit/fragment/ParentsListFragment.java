@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
@@ -19,6 +20,7 @@ import com.wy.fc.home.databinding.HomeParentsListFragmentBinding;
 /**
  * Hosts a ParentsListViewModel. type and isMy come from the fragment arguments.
  */
+@Route(path = "/FHome/ParentsListFragment")
 public class ParentsListFragment extends BaseMyFragment<HomeParentsListFragmentBinding, ParentsListViewModel> {
     public String type;
     public Boolean isMy=false;

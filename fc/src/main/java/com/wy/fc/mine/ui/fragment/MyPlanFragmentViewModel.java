@@ -156,8 +156,8 @@ public class MyPlanFragmentViewModel extends BaseViewModel {
                                           if (page==0){
                                               observableList.clear();
                                           }
-                                           if (StringUtils.isTrimEmpty(baseResult.getResult().toString())){
-                                               List<PlanBean> planBeanList= GsonUtil.GsonToList(data, PlanBean.class);
+                                           if (!StringUtils.isTrimEmpty(baseResult.getResult().toString())){
+                                               List<PlanBean> planBeanList= GsonUtil.GsonToList(GsonUtil.GsonString(baseResult.getResult()), PlanBean.class);
                                                if (planBeanList!=null&&planBeanList.size()>0){
                                                    for (int i=0;i<planBeanList.size();i++){
                                                        observableList.add(new MyPlanFragmentItemViewModel(MyPlanFragmentViewModel.this,planBeanList.get(i)));

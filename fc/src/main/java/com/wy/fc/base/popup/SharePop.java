@@ -22,7 +22,7 @@ public class SharePop extends BasePopupWindow {
     private OnDataListener listener;
 
     /**
-     * Blurs the background; an outside tap or the back key closes it. onOk receives 2, 3, 4 or 5
+     * Blurs the background; an outside tap or the back key closes it. onOk receives 1, 2, 3 or 4
      * as listed in OnDataListener.
      */
     public SharePop(Context context, String img, OnDataListener listener) {
@@ -38,7 +38,7 @@ public class SharePop extends BasePopupWindow {
     }
 
     public interface OnDataListener {
-        void onOk(SharePop pop, int type);// 2-微信 3-朋友圈 4-QQ 5-保存
+        void onOk(SharePop pop, int type);// 1-保存 2-微信 3-朋友圈 4-QQ
     }
 
     /**
@@ -69,7 +69,7 @@ public class SharePop extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 getPopupWindow().dismiss();//必须首先关闭dialog
-                listener.onOk(SharePop.this, 5);
+                listener.onOk(SharePop.this, 1);
             }
         });
 

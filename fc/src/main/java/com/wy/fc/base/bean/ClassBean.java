@@ -1,11 +1,16 @@
 package com.wy.fc.base.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /**
  * A category with its sub-categories (type).
  */
-public class ClassBean {
+public class ClassBean implements Parcelable {
     private String classid;
     private String classname;
     private String name;
@@ -90,4 +95,27 @@ public class ClassBean {
             this.secondname = secondname;
         }
     }
+
+    /** A category travels to its tab (route extra "classBean") as its JSON. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ClassBean> CREATOR = new Creator<ClassBean>() {
+        @Override
+        public ClassBean createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), ClassBean.class);
+        }
+
+        @Override
+        public ClassBean[] newArray(int size) {
+            return new ClassBean[size];
+        }
+    };
 }

@@ -20,7 +20,7 @@ public class EvaDetailsBean {
     private String buytype;
     private String type;
     private String num;
-    private String paynum;
+    private Integer[] paynum;
     private String paynumtxt;
     private String peoplenum;
     private String questionnum;
@@ -159,11 +159,11 @@ public class EvaDetailsBean {
         this.num = num;
     }
 
-    public String getPaynum() {
+    public Integer[] getPaynum() {
         return paynum;
     }
 
-    public void setPaynum(String paynum) {
+    public void setPaynum(Integer[] paynum) {
         this.paynum = paynum;
     }
 

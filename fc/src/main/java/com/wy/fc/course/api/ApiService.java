@@ -114,7 +114,7 @@ public interface ApiService {
     //有话就说列表
     @FormUrlEncoded
     @POST("index.php?action=broadcast_curriculum_info")
-    Observable<BaseResult<CourseListBean>> video_info(@FieldMap Map<String, Object> map);
+    Observable<BaseResult<Course3Bean>> video_info(@FieldMap Map<String, Object> map);
 
     //获取专题信息
     @FormUrlEncoded

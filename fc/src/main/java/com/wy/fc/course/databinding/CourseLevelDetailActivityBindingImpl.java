@@ -34,7 +34,7 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CourseLevelDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (android.widget.ExpandableListView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
@@ -53,7 +53,7 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,7 +84,7 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
     public void setViewModel(@Nullable com.wy.fc.course.ui.activity.CourseLevelDetailActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -94,25 +94,14 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBackClick((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 1 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelBackClick(androidx.databinding.ObservableBoolean ViewModelBackClick, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
         }
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -126,48 +115,40 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelBackClick = null;
-        boolean viewModelBackClickGet = false;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMoreClick = null;
         com.wy.fc.course.ui.activity.CourseLevelDetailActivityViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
-            if (viewModel != null) {
-                viewModelBackClick = viewModel.backClick;
-            }
-            updateRegistration(0, viewModelBackClick);
-            if (viewModelBackClick != null) {
-                viewModelBackClickGet = viewModelBackClick.get();
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelBackClick = viewModel.backClick;
+                    viewModelMoreClick = viewModel.moreClick;
+                }
             }
             if (viewModel != null) {
                 viewModelTitle = viewModel.title;
             }
-            updateRegistration(1, viewModelTitle);
+            updateRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {
                 viewModelTitleGet = viewModelTitle.get();
             }
-            if (viewModel != null) {
-                viewModelMoreClick = viewModel.moreClick;
-            }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClickGet, false);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelMoreClick, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.backClick
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

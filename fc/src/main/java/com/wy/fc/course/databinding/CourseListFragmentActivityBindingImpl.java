@@ -232,13 +232,13 @@ public class CourseListFragmentActivityBindingImpl extends CourseListFragmentAct
                 viewModelCourseBeanOTitle = viewModelCourseBeanOGet.getTitle();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOName = viewModelCourseBeanOGet.getName();
+                viewModelCourseBeanOName = viewModelCourseBeanOGet.getSubtitle();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOListtitle = viewModelCourseBeanOGet.getListtitle();
+                viewModelCourseBeanOListtitle = viewModelCourseBeanOGet.getIntroduction();
             }
             if (viewModelCourseBeanOGet != null) {
-                viewModelCourseBeanOInfotitle = viewModelCourseBeanOGet.getInfotitle();
+                viewModelCourseBeanOInfotitle = viewModelCourseBeanOGet.getClassnum();
             }
             if (viewModel != null) {
                 viewModelCbShowClick = viewModel.cbShowClick;

@@ -12,7 +12,17 @@ public class ScheduleBean {
     private String num;
     private String receivenum;
     private String xcxurl;
+    private String nickname;
+    private String addtime;
     private List<Schedule> userlist;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAddtime() {
+        return addtime;
+    }
 
     public String getTitle() {
         return title;

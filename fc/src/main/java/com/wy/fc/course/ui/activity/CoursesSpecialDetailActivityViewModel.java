@@ -65,6 +65,7 @@ public class CoursesSpecialDetailActivityViewModel extends BaseViewModel {
     });
 
     private String TAG = "CourseDetailActivityViewModel";
+    public String typeid;
     public String listid;
     public String titleid;
     public String minutiaid;

@@ -7,11 +7,10 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be turned off (setNoScroll(true)): pages then change only when
- * the code selects them.
+ * A ViewPager whose swiping can be turned off (setNoScroll(true)); pages then change only from code.
  */
 public class CustomViewPager extends ViewPager {
-    private boolean noScroll = false;
+    private boolean noScroll;
 
     public CustomViewPager(Context context) {
         super(context);

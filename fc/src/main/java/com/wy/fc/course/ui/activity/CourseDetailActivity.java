@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -38,6 +39,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * view model's UI events. viewModel.oldPo == -1 means no item is chosen yet, and it is treated as
  * index 0 everywhere.
  */
+@Route(path = "/Course/CourseDetailActivity")
 public class CourseDetailActivity extends BaseMyActivity<CourseDetailActivityBinding, CourseDetailActivityViewModel> {
     public String TAG="fuchuangqiehuan";
     @Override

@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -40,6 +41,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * course list that is playing. The view model drives the screen through the uc observables handled
  * in initViewObservable.
  */
+@Route(path = "/Course/CourseGsyDetailActivity")
 public class CourseGsyDetailActivity extends BaseMyActivity<CourseDetailGsyActivityBinding, CourseDetailActivityViewModel> {
     private static final String TAG="CourseGsyDetailActivity";
     private Boolean isfullScreen=false;

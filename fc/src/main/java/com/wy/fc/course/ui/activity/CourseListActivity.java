@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.wy.fc.course.databinding.CourseNListActivityBinding;
  * chosen by typeid and classid. The public fields are read only after super.onCreate returns, so
  * they must be filled by then.
  */
+@Route(path = "/Course/CourseListActivity")
 public class CourseListActivity extends BaseMyActivity<CourseNListActivityBinding, CourseListViewModel> {
 
     public String typeid ;

@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -33,6 +34,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Plays the items of one course special in a single player; x is the list index being played, and
  * viewModel.oldPo uses -1 for "nothing selected yet", which maps to item 0.
  */
+@Route(path = "/Course/CoursesSpecialDetailActivity")
 public class CoursesSpecialDetailActivity extends BaseMyActivity<CourseSpecialActivityBinding, CoursesSpecialDetailActivityViewModel> {
     private static final String TAG = "CouSpecialDActivity";
     /**

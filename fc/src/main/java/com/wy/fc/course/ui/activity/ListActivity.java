@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Shows the course classes of one category as tabs, with one ListFragment for each class.
  */
+@Route(path = "/Course/ListActivity")
 public class ListActivity extends BaseMyActivity<CourseListActivityBinding, ListViewModel> {
     public int type = 1;
 

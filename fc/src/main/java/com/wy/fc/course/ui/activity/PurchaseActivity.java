@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * @Des:支付准备
  */
+@Route(path = "/Course/PurchaseActivity")
 public class PurchaseActivity extends BaseMyActivity<CoursePurchaseActivityBinding, PurchaseViewMode> {
 
     public String infoid;

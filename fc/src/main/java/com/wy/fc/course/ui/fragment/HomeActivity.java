@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Tabbed screen. Tabs are built from viewModel.classBeans once class_type() signals classOk.
  */
+@Route(path = "/Course/HomeActivity")
 public class HomeActivity extends BaseMyActivity<CourseHomeFragment2Binding, HomeViewModel> {
     public Integer currentTab = 0;
     public List<Fragment> fragments = new ArrayList<> ();

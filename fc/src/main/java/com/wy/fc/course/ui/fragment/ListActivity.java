@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.wy.fc.course.databinding.CourseListFragmentActivityBinding;
  * Course list opened by route with classid and secondid. It drives ListViewModel through initData2
  * instead of initData.
  */
+@Route(path = "/Course/ListFActivity")
 public class ListActivity extends BaseMyActivity<CourseListFragmentActivityBinding, ListViewModel> {
 
     @Autowired(name = "classid")

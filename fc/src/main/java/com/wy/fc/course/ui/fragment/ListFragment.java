@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.wy.fc.course.databinding.CourseListFragmentBinding;
  * Course list embedded as a tab. It is fed a whole ClassBean, and the second-level types from that
  * bean become the selectable row above the list.
  */
+@Route(path = "/FCourse/ListFragment")
 public class ListFragment extends BaseMyFragment<CourseListFragmentBinding, ListViewModel> {
     @Autowired(name = "classBean")
     public ClassBean classBean;

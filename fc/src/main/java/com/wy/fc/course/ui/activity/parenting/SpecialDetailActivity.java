@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity.parenting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.wy.fc.course.databinding.CourseSpecialDetailActivityBinding;
 /**
  * 课程详情
  */
+@Route(path = "/Course/SpecialDetailActivity")
 public class SpecialDetailActivity extends BaseMyActivity<CourseSpecialDetailActivityBinding, SpecialDetailViewModel> {
     private String TAG ="SpecialDetailActivity";
     private CoursePurchasePop purchasePop;

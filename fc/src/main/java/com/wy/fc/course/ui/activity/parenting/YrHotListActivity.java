@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity.parenting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.wy.fc.course.databinding.CourseYrHotListActivityBinding;
  * Paged list screen. typeid and title come from the "typeid" and "title" intent extras and must be
  * filled before onCreate copies them into the view model.
  */
+@Route(path = "/Course/YrHotListActivity")
 public class YrHotListActivity extends BaseMyActivity<CourseYrHotListActivityBinding, YrHotListViewModel> {
     public String title;
     public String typeid;

@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.fragment.parenting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Outline;
 import android.os.Bundle;
 import android.util.Log;
@@ -33,6 +34,7 @@ import com.youth.banner.listener.OnBannerListener;
  * Category page with a banner and pull-to-refresh. classBean comes from the "classBean" parcelable
  * argument through the generated injector.
  */
+@Route(path = "/FCourse/YrMainFFragment")
 public class YrMainFFragment extends BaseMyFragment<CourseYrMainFFragmentBinding, YrMainFFragmentViewModel> {
     @Autowired(name = "classBean")
     public ClassBean classBean;

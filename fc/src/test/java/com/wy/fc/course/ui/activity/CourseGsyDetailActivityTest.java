@@ -157,7 +157,7 @@ public class CourseGsyDetailActivityTest {
         open("1");
         assertNotNull(FcHost.find("立即观看"));
         open("2");
-        assertNotNull(FcHost.find("开通会员免费学"));
+        assertTrue(FcHost.waitFor(() -> FcHost.find("开通会员免费学") != null));
         View free = FcHost.find("赠送好友");
         assertTrue(free == null || !free.isShown());
     }

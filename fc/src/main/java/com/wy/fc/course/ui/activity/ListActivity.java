@@ -84,7 +84,7 @@ public class ListActivity extends BaseMyActivity<CourseListActivityBinding, List
                     for(int i = 0; i < viewModel.classBeans.size(); i++) {
 
                         Fragment fragmentA = (Fragment) ARouter.getInstance().build("/FCourse/ListFragment")
-                                .withString("classid", viewModel.classBeans.get(i).getClassid()).navigation();
+                                .withParcelable("classBean", viewModel.classBeans.get(i)).navigation();
 
 
                         fragments.add(fragmentA);

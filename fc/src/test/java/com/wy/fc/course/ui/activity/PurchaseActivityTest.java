@@ -1,0 +1,69 @@
+package com.wy.fc.course.ui.activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.wy.fc.FcHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J24 confirming an order paid with 学币: refused without balance, ordered only when the backend accepts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class PurchaseActivityTest {
+    private static final String ORDER = "index.php?action=shop_wares";
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = FcHost.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private void open() throws Exception {
+        ARouter.getInstance().build("/Course/PurchaseActivity").withString("infoid", "2001").withString("type", "3").navigation();
+        FcHost.follow();
+        assertTrue(FcHost.waitFor(() -> FcHost.find("共3课时") != null));
+    }
+
+    @Test
+    public void withoutBalanceTheOrderOffersATopUp() throws Exception {
+        open();
+        assertNotNull(FcHost.find("余额：0"));
+        FcHost.click("购买");
+        assertNotNull(FcHost.find("余额不足"));
+        assertNotNull(FcHost.find("立即充值"));
+        assertNull(backend.last(ORDER));
+    }
+
+    @Test
+    public void withBalanceTheOrderGoesOutAndOnlyTheBackendsYesBuys() throws Exception {
+        backend.answer("index.php?action=placeorder", "{\"code\":1,\"msg\":\"\",\"result\":{\"title\":\"如何陪孩子写作业\","
+                + "\"infonum\":\"3\",\"currency\":\"50\",\"price\":\"29.9\"}}");
+        open();
+        FcHost.click("购买");
+        assertTrue(FcHost.waitFor(() -> "学币不足，请先充值".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("2001", backend.last(ORDER).get("shopid"));
+        assertNull(FcHost.find("购买成功"));
+
+        backend.answer(ORDER, "{\"code\":1,\"msg\":\"\"}");
+        FcHost.click("购买");
+        assertTrue(FcHost.waitFor(() -> FcHost.find("购买成功") != null));
+        assertNotNull(FcHost.find("进入课程"));
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's lock-button listener (com.shuyu:gsyVideoPlayer is not served by Maven Central).
+// Stand-in for GSYVideoPlayer's LockClickListener (not served by Maven Central).
 package com.shuyu.gsyvideoplayer.listener;
 
 import android.view.View;

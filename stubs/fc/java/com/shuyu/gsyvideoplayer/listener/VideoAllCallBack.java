@@ -1,5 +1,4 @@
-// Stand-in for GSYVideoPlayer's callback interface (com.shuyu:gsyVideoPlayer is not served by Maven Central).
-// Every call carries the source url, then the title and the player it concerns.
+// Stand-in for GSYVideoPlayer's VideoAllCallBack (not served by Maven Central): what a player reports.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {

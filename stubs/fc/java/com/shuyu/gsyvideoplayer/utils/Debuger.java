@@ -1,10 +1,10 @@
-// Stand-in for GSYVideoPlayer's log helper (com.shuyu:gsyVideoPlayer is not served by Maven Central).
+// Stand-in for GSYVideoPlayer's Debuger (not served by Maven Central): error log.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.util.Log;
 
 public class Debuger {
-    public static void printfError(String message) {
-        Log.e("GSYVideoPlayer", message);
+    public static void printfError(String log) {
+        Log.e("GSYVideo", log);
     }
 }

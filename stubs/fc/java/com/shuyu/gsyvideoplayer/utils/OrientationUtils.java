@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's orientation helper (com.shuyu:gsyVideoPlayer is not served by Maven Central):
-// turns the activity to landscape and back; no sensor is watched here, setEnable only records the wish.
+// Stand-in for GSYVideoPlayer's OrientationUtils (not served by Maven Central): turns the screen to
+// landscape and back for a player, when enabled.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -8,8 +8,9 @@ import android.content.pm.ActivityInfo;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class OrientationUtils {
-    private Activity activity;
+    private final Activity activity;
     private boolean enable = true;
+    private boolean landscape;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
         this.activity = activity;
@@ -19,23 +20,26 @@ public class OrientationUtils {
         this.enable = enable;
     }
 
-    /** Turns to landscape, or back to portrait when already turned. */
+    /** Switches between portrait and landscape. */
     public void resolveByClick() {
-        if (activity == null) {
+        if (!enable) {
             return;
         }
-        boolean land = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-        activity.setRequestedOrientation(land ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        landscape = !landscape;
+        activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public void backToProtVideo() {
-        if (activity != null) {
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    /** Back to portrait; returns 0 when it was already portrait. */
+    public int backToProtVideo() {
+        if (!landscape) {
+            return 0;
         }
+        landscape = false;
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        return 500;
     }
 
     public void releaseListener() {
-        enable = false;
-        activity = null;
     }
 }

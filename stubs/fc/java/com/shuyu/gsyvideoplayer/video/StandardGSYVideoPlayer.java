@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's standard player (com.shuyu:gsyVideoPlayer is not served by Maven Central); the
-// app's subclass names its layout, everything else lives in GSYBaseVideoPlayer.
+// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (not served by Maven Central): the player
+// with the standard controls; see GSYBaseVideoPlayer.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -7,16 +7,22 @@ import android.util.AttributeSet;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-public abstract class StandardGSYVideoPlayer extends GSYVideoPlayer {
-    public StandardGSYVideoPlayer(Context context) {
-        super(context);
-    }
+public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
     }
 
+    public StandardGSYVideoPlayer(Context context) {
+        super(context);
+    }
+
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.shuyu.gsyvideoplayer.R.layout.base_sample_video_normal;
     }
 }

@@ -1,24 +1,30 @@
-// Stand-in for GSYVideoPlayer's base player view (com.shuyu:gsyVideoPlayer is not served by Maven Central; the real
-// one renders through ijk native libraries). A player is a device: this one decodes no media. It inflates the
-// subclass's layout, holds the source, title, speed and play state, answers its start, pause, resume and
-// fullscreen controls, and reports each step to the VideoAllCallBack the way the real player does.
+// Stand-in for GSYVideoPlayer's GSYBaseVideoPlayer (not served by Maven Central; the real one plays
+// through ijkplayer's native libraries). A plain player over android.media.MediaPlayer: it shows
+// the layout getLayoutId() names (views start, thumb, title, surface_container; back and fullscreen
+// when present), plays the url given to setUp, and reports to its VideoAllCallBack.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -28,36 +34,36 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
 
-    protected int mCurrentState = CURRENT_STATE_NORMAL;
-    protected boolean mIfCurrentIsFullscreen;
+    protected GestureDetector gestureDetector;
     protected boolean mChangePosition;
     protected boolean mChangeVolume;
     protected boolean mBrightness;
-    protected GestureDetector gestureDetector;
+    protected boolean mIfCurrentIsFullscreen;
+    protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected View mStartButton;
-    protected ImageView mBackButton;
-    protected ImageView mFullscreenButton;
+    protected View mThumbImageViewLayout;
     protected TextView mTitleTextView;
+    protected ImageView mBackButton;
+    protected View mFullscreenButton;
+    protected ViewGroup mTextureViewContainer;
+
     protected String mUrl;
     protected String mTitle;
+    protected long mSeekOnStart;
     protected float mSpeed = 1f;
     protected VideoAllCallBack mVideoAllCallBack;
     protected LockClickListener mLockClickListener;
-    protected boolean mRotateViewAuto = true;
-    protected boolean mLockLand;
-    protected boolean mAutoFullWithSize;
-    protected boolean mNeedLockFull;
-    private GSYBaseVideoPlayer mFullPlayer;
-    private GSYBaseVideoPlayer mSmallPlayer;
-
-    public GSYBaseVideoPlayer(Context context) {
-        super(context);
-        init(context);
-    }
+    private MediaPlayer player;
+    private Surface surface;
 
     public GSYBaseVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
-        mIfCurrentIsFullscreen = fullFlag;
+        mIfCurrentIsFullscreen = fullFlag != null && fullFlag;
+        init(context);
+    }
+
+    public GSYBaseVideoPlayer(Context context) {
+        super(context);
         init(context);
     }
 
@@ -66,134 +72,55 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         init(context);
     }
 
-    public abstract int getLayoutId();
-
     protected void init(Context context) {
-        View.inflate(context, getLayoutId(), this);
+        removeAllViews();
+        LayoutInflater.from(context).inflate(getLayoutId(), this);
         mStartButton = findViewById(R.id.start);
-        mBackButton = findViewById(R.id.back);
-        mFullscreenButton = findViewById(R.id.fullscreen);
-        mTitleTextView = findViewById(R.id.title);
+        mThumbImageViewLayout = findViewById(R.id.thumb);
+        View title = findViewById(R.id.title);
+        mTitleTextView = title instanceof TextView ? (TextView) title : null;
+        mTextureViewContainer = findViewById(R.id.surface_container);
+        View back = optional("back");
+        mBackButton = back instanceof ImageView ? (ImageView) back : new ImageView(context);
+        mFullscreenButton = optional("fullscreen");
         if (mStartButton != null) {
-            mStartButton.setOnClickListener(v -> clickStartIcon());
-        }
-        if (mFullscreenButton != null) {
-            mFullscreenButton.setImageResource(mIfCurrentIsFullscreen ? getShrinkImageRes() : getEnlargeImageRes());
-            mFullscreenButton.setOnClickListener(v -> {
-                if (mIfCurrentIsFullscreen) {
-                    quitFullscreen();
-                } else {
-                    startWindowFullscreen(getContext(), true, true);
+            mStartButton.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    clickStartIcon();
                 }
             });
         }
-        if (mBackButton != null && mIfCurrentIsFullscreen) {
-            mBackButton.setOnClickListener(v -> quitFullscreen());
-        }
-    }
-
-    public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
-        mTitle = title;
-        mCurrentState = CURRENT_STATE_NORMAL;
-        if (mTitleTextView != null) {
-            mTitleTextView.setText(title);
-        }
-        updateStartImage();
-        return true;
-    }
-
-    /** Prepares the source and plays it; a source with no address fails the way an unreachable one does. */
-    public void startPlayLogic() {
-        if (TextUtils.isEmpty(mUrl)) {
-            mCurrentState = CURRENT_STATE_ERROR;
-            updateStartImage();
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
-            }
-            return;
-        }
-        mCurrentState = CURRENT_STATE_PREPAREING;
-        if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
-        }
-        post(() -> {
-            if (mCurrentState != CURRENT_STATE_PREPAREING) {
-                return;
-            }
-            mCurrentState = CURRENT_STATE_PLAYING;
-            updateStartImage();
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
+        gestureDetector = new GestureDetector(context.getApplicationContext(), new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                onClickUiToggle(e);
+                return true;
             }
         });
-    }
-
-    protected void clickStartIcon() {
-        if (TextUtils.isEmpty(mUrl)) {
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onClickStartError(mUrl, mTitle, this);
-            }
-            return;
-        }
-        if (mCurrentState == CURRENT_STATE_PLAYING) {
-            onVideoPause();
-            if (mVideoAllCallBack != null) {
-                if (mIfCurrentIsFullscreen) {
-                    mVideoAllCallBack.onClickStopFullscreen(mUrl, mTitle, this);
-                } else {
-                    mVideoAllCallBack.onClickStop(mUrl, mTitle, this);
-                }
-            }
-        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
-            onVideoResume(false);
-            if (mVideoAllCallBack != null) {
-                if (mIfCurrentIsFullscreen) {
-                    mVideoAllCallBack.onClickResumeFullscreen(mUrl, mTitle, this);
-                } else {
-                    mVideoAllCallBack.onClickResume(mUrl, mTitle, this);
-                }
-            }
-        } else if (mCurrentState != CURRENT_STATE_PREPAREING) {
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onClickStartIcon(mUrl, mTitle, this);
-            }
-            startPlayLogic();
-        }
-    }
-
-    public void onVideoPause() {
-        if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PREPAREING) {
-            mCurrentState = CURRENT_STATE_PAUSE;
-            updateStartImage();
-        }
-    }
-
-    public void onVideoResume(boolean seek) {
-        if (mCurrentState == CURRENT_STATE_PAUSE) {
-            mCurrentState = CURRENT_STATE_PLAYING;
-            updateStartImage();
-        }
-    }
-
-    public void release() {
-        mCurrentState = CURRENT_STATE_NORMAL;
         updateStartImage();
     }
 
-    public void setSpeed(float speed) {
-        mSpeed = speed;
-        if (mFullPlayer != null) {
-            mFullPlayer.mSpeed = speed;
-        }
+    /** A view of the layout by name; an unattached view when the layout has none. */
+    private View optional(String name) {
+        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+        View view = id != 0 ? findViewById(id) : null;
+        return view != null ? view : new View(getContext());
     }
 
-    public float getSpeed() {
-        return mSpeed;
+    public abstract int getLayoutId();
+
+    public int getEnlargeImageRes() {
+        return 0;
     }
 
-    public int getCurrentState() {
-        return mCurrentState;
+    public int getShrinkImageRes() {
+        return 0;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestureDetector != null && gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
     protected void updateStartImage() {
@@ -203,47 +130,198 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         }
     }
 
-    /** A double tap plays or pauses, as the start button does. */
-    protected void touchDoubleUp(MotionEvent e) {
-        clickStartIcon();
-    }
-
-    /** A single tap shows or hides the start button. */
-    protected void onClickUiToggle(MotionEvent e) {
-        if (mStartButton != null) {
-            mStartButton.setVisibility(mStartButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+    protected void setStateAndUi(int state) {
+        mCurrentState = state;
+        if (mThumbImageViewLayout != null) {
+            mThumbImageViewLayout.setVisibility(state == CURRENT_STATE_NORMAL || state == CURRENT_STATE_ERROR
+                    || state == CURRENT_STATE_AUTO_COMPLETE ? VISIBLE : INVISIBLE);
         }
-    }
-
-    /** This player's layouts hold no progress bar or time labels, so there is nothing to redraw. */
-    protected void setTextAndProgress(int secProgress, boolean forceChange) {
-    }
-
-    protected void changeUiToCompleteClear() {
-        changeUiToCompleteShow();
-    }
-
-    protected void changeUiToCompleteShow() {
-        if (mStartButton != null) {
-            mStartButton.setVisibility(View.VISIBLE);
+        if (state == CURRENT_STATE_AUTO_COMPLETE) {
+            changeUiToCompleteShow();
         }
         updateStartImage();
     }
 
-    public int getEnlargeImageRes() {
-        return R.drawable.video_click_play_selector;
+    protected void changeUiToCompleteShow() {
     }
 
-    public int getShrinkImageRes() {
-        return R.drawable.video_click_play_selector;
+    protected void changeUiToCompleteClear() {
     }
 
-    public ImageView getBackButton() {
-        return mBackButton;
+    /** Start, pause or resume, as the start button does. */
+    protected void clickStartIcon() {
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onClickStartIcon(mUrl, mTitle, this);
+        }
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            onVideoPause();
+        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
+            onVideoResume();
+        } else {
+            startPlayLogic();
+        }
     }
 
-    public ImageView getFullscreenButton() {
-        return mFullscreenButton;
+    protected void touchDoubleUp(MotionEvent e) {
+        clickStartIcon();
+    }
+
+    protected void onClickUiToggle(MotionEvent e) {
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onClickBlank(mUrl, mTitle, this);
+        }
+    }
+
+    protected void setTextAndProgress(int secProgress, boolean forceChange) {
+    }
+
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        release();
+        mUrl = url;
+        mTitle = title;
+        if (mTitleTextView != null) {
+            mTitleTextView.setText(title);
+        }
+        setStateAndUi(CURRENT_STATE_NORMAL);
+        return true;
+    }
+
+    public void startPlayLogic() {
+        if (mUrl == null) {
+            return;
+        }
+        release();
+        GSYVideoManager.instance().setCurrent(this);
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
+        }
+        setStateAndUi(CURRENT_STATE_PREPAREING);
+        try {
+            player = new MediaPlayer();
+            attachSurface();
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    if (mSeekOnStart > 0) {
+                        mp.seekTo((int) mSeekOnStart);
+                        mSeekOnStart = 0;
+                    }
+                    mp.start();
+                    setStateAndUi(CURRENT_STATE_PLAYING);
+                    if (mVideoAllCallBack != null) {
+                        mVideoAllCallBack.onPrepared(mUrl, mTitle, GSYBaseVideoPlayer.this);
+                    }
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
+                    if (mVideoAllCallBack != null) {
+                        mVideoAllCallBack.onAutoComplete(mUrl, mTitle, GSYBaseVideoPlayer.this);
+                    }
+                }
+            });
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    fail();
+                    return true;
+                }
+            });
+            player.setDataSource(mUrl);
+            player.prepareAsync();
+        } catch (Exception e) {
+            fail();
+        }
+    }
+
+    private void fail() {
+        release();
+        setStateAndUi(CURRENT_STATE_ERROR);
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
+        }
+    }
+
+    private void attachSurface() {
+        if (mTextureViewContainer == null) {
+            return;
+        }
+        TextureView texture = new TextureView(getContext());
+        texture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            @Override
+            public void onSurfaceTextureAvailable(android.graphics.SurfaceTexture st, int w, int h) {
+                surface = new Surface(st);
+                if (player != null) {
+                    player.setSurface(surface);
+                }
+            }
+
+            @Override
+            public void onSurfaceTextureSizeChanged(android.graphics.SurfaceTexture st, int w, int h) {
+            }
+
+            @Override
+            public boolean onSurfaceTextureDestroyed(android.graphics.SurfaceTexture st) {
+                return true;
+            }
+
+            @Override
+            public void onSurfaceTextureUpdated(android.graphics.SurfaceTexture st) {
+            }
+        });
+        mTextureViewContainer.removeAllViews();
+        mTextureViewContainer.addView(texture, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void onVideoPause() {
+        if (player != null && mCurrentState == CURRENT_STATE_PLAYING) {
+            player.pause();
+            setStateAndUi(CURRENT_STATE_PAUSE);
+        }
+    }
+
+    public void onVideoResume() {
+        onVideoResume(true);
+    }
+
+    public void onVideoResume(boolean seek) {
+        if (player != null && mCurrentState == CURRENT_STATE_PAUSE) {
+            player.start();
+            setStateAndUi(CURRENT_STATE_PLAYING);
+        }
+    }
+
+    public void release() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    public void clearCurrentCache() {
+    }
+
+    public void seekTo(long position) {
+        if (player != null) {
+            player.seekTo((int) position);
+        }
+    }
+
+    public void setSpeed(float speed) {
+        mSpeed = speed;
+        if (player != null && android.os.Build.VERSION.SDK_INT >= 23) {
+            try {
+                player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+            } catch (RuntimeException ignored) {
+                // not every source supports another speed
+            }
+        }
+    }
+
+    public void setSeekOnStart(long seekOnStart) {
+        mSeekOnStart = seekOnStart;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
@@ -254,78 +332,55 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mLockClickListener = listener;
     }
 
+    public void setIsTouchWiget(boolean isTouchWiget) {
+    }
+
     public void setRotateViewAuto(boolean rotateViewAuto) {
-        mRotateViewAuto = rotateViewAuto;
     }
 
     public void setLockLand(boolean lockLand) {
-        mLockLand = lockLand;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        mAutoFullWithSize = autoFullWithSize;
     }
 
     public void setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
     }
 
-    /** The fullscreen player while there is one, else this one. */
-    public GSYBaseVideoPlayer getCurrentPlayer() {
-        return mFullPlayer != null ? mFullPlayer : this;
+    public ImageView getBackButton() {
+        return mBackButton;
     }
 
-    public GSYVideoPlayer getFullWindowPlayer() {
-        return (GSYVideoPlayer) mFullPlayer;
+    public View getFullscreenButton() {
+        return mFullscreenButton;
     }
 
-    /** Shows a second instance of this player over the activity's content, carrying on the same source and state. */
+    /** Full screen in this stand-in: the same player, marked full screen. */
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
-        if (mFullPlayer != null || !(context instanceof Activity)) {
-            return mFullPlayer;
-        }
-        GSYBaseVideoPlayer full;
-        try {
-            full = getClass().getConstructor(Context.class, Boolean.class).newInstance(context, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        full.mSmallPlayer = this;
-        full.copyFrom(this);
-        ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
-        content.addView(full, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mFullPlayer = full;
+        mIfCurrentIsFullscreen = true;
         if (mVideoAllCallBack != null) {
-            mVideoAllCallBack.onEnterFullscreen(mUrl, mTitle, full);
+            mVideoAllCallBack.onEnterFullscreen(mUrl, mTitle, this);
         }
-        return full;
+        return this;
     }
 
-    /** Closes the fullscreen player and hands its source and state back to the inline one. */
-    protected void quitFullscreen() {
-        GSYBaseVideoPlayer small = mSmallPlayer;
-        if (small == null) {
-            return;
+    /** Leaves full screen; false when not in full screen. */
+    public boolean exitFullscreen() {
+        if (!mIfCurrentIsFullscreen) {
+            return false;
         }
-        small.copyFrom(this);
-        small.mFullPlayer = null;
-        mSmallPlayer = null;
-        ((ViewGroup) getParent()).removeView(this);
-        if (small.mVideoAllCallBack != null) {
-            small.mVideoAllCallBack.onQuitFullscreen(small.mUrl, small.mTitle, small);
+        mIfCurrentIsFullscreen = false;
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onQuitFullscreen(mUrl, mTitle, this);
         }
+        return true;
     }
 
-    private void copyFrom(GSYBaseVideoPlayer other) {
-        mUrl = other.mUrl;
-        mTitle = other.mTitle;
-        mSpeed = other.mSpeed;
-        mCurrentState = other.mCurrentState;
-        mVideoAllCallBack = other.mVideoAllCallBack;
-        mLockClickListener = other.mLockClickListener;
-        if (mTitleTextView != null) {
-            mTitleTextView.setText(mTitle);
-        }
-        updateStartImage();
+    public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
+    }
+
+    public int getCurrentState() {
+        return mCurrentState;
     }
 }

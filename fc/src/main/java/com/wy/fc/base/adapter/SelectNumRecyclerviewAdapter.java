@@ -1,6 +1,7 @@
 package com.wy.fc.base.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,62 +9,65 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wy.fc.base.utils.ViewUtils;
-
 import java.util.List;
 
 /**
- * The preset quantities of the quantity picker (PaySelectNumPop); the tapped one is marked and reported.
+ * The preset quantities of the quantity popup, one cell each; tapping one selects it and tells
+ * the listener.
  */
 public class SelectNumRecyclerviewAdapter extends RecyclerView.Adapter<SelectNumRecyclerviewAdapter.Holder> {
     private final Context context;
-    private final List<Integer> numbers;
+    private final List<Integer> nums;
     private final OnSelectClickListener listener;
     private int selected = -1;
 
-    public SelectNumRecyclerviewAdapter(Context context, List<Integer> numbers, OnSelectClickListener listener) {
+    public interface OnSelectClickListener {
+        void onClick(Integer num);
+    }
+
+    public SelectNumRecyclerviewAdapter(Context context, List<Integer> nums, OnSelectClickListener listener) {
         this.context = context;
-        this.numbers = numbers;
+        this.nums = nums;
         this.listener = listener;
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final TextView text;
+
+        Holder(TextView text) {
+            super(text);
+            this.text = text;
+        }
     }
 
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView view = new TextView(context);
-        int pad = ViewUtils.dip2px(context, 8);
-        view.setPadding(pad, pad, pad, pad);
-        view.setGravity(Gravity.CENTER);
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new Holder(view);
+        TextView text = new TextView(context);
+        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+        text.setPadding(pad, pad, pad, pad);
+        text.setGravity(Gravity.CENTER);
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new Holder(text);
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        TextView view = (TextView) holder.itemView;
-        view.setText(String.valueOf(numbers.get(position)));
-        view.setSelected(position == selected);
-        view.setTextColor(position == selected ? 0xFFFF7A00 : 0xFF333333);
-        view.setOnClickListener(v -> {
-            int at = holder.getAdapterPosition();
-            selected = at;
-            notifyDataSetChanged();
-            listener.onClick(numbers.get(at));
+        final Integer num = nums.get(position);
+        holder.text.setText(String.valueOf(num));
+        holder.text.setSelected(position == selected);
+        holder.text.setTextColor(position == selected ? Color.parseColor("#38A6FF") : Color.DKGRAY);
+        holder.text.setOnClickListener(v -> {
+            int old = selected;
+            selected = holder.getAdapterPosition();
+            notifyItemChanged(old);
+            notifyItemChanged(selected);
+            listener.onClick(num);
         });
     }
 
     @Override
     public int getItemCount() {
-        return numbers.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        Holder(TextView view) {
-            super(view);
-        }
-    }
-
-    public interface OnSelectClickListener {
-        void onClick(Integer number);
+        return nums.size();
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import xyz.doikki.videocontroller.StandardVideoController;
 
 /**
- * The course player's controller (CourseDetailActivity): DKPlayer's standard controller, to which the
- * screen adds its own control components.
+ * The course player's controller: DKPlayer's standard one, given its parts by the screen
+ * (addControlComponent).
  */
 public class MyVideoController extends StandardVideoController {
     public MyVideoController(@NonNull Context context) {

@@ -1,32 +1,52 @@
 package com.wy.fc.base.bean;
 
 /**
- * The collection a course belongs to (course.isCollection, action buyhj_check): its title, intro, cover and price, and status, the buyer's standing on it.
+ * A course series offer: picture, price, introduction, remarks and purchase status.
  */
 public class CollectedCoursesBean {
-    private String status;
-    private String remarks;
-    private String introduction;
     private String pic;
     private String price;
+    private String introduction;
+    private String remarks;
+    private String status;
 
-    public String getStatus() {
-        return status;
+    public String getPic() {
+        return pic;
     }
 
-    public String getRemarks() {
-        return remarks;
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
     }
 
     public String getIntroduction() {
         return introduction;
     }
 
-    public String getPic() {
-        return pic;
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
     }
 
-    public String getPrice() {
-        return price;
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -1,22 +1,29 @@
 package com.wy.fc.base.bean;
 
 /**
- * The two ways to buy a course (course.buy_choice_class): the whole series or the small course alone.
+ * The two ways to buy a course: the whole series or the single part (small).
  */
 public class CoursePopBean {
-    private Choice series;
-    private Choice small;
+    private Offer series;
+    private Offer small;
 
-    public Choice getSeries() {
+    public Offer getSeries() {
         return series;
     }
 
-    public Choice getSmall() {
+    public void setSeries(Offer series) {
+        this.series = series;
+    }
+
+    public Offer getSmall() {
         return small;
     }
 
-    /** One option: title, number of lessons, price and its badge picture. */
-    public static class Choice {
+    public void setSmall(Offer small) {
+        this.small = small;
+    }
+
+    public static class Offer {
         private String title;
         private String classnum;
         private String price;
@@ -26,16 +33,32 @@ public class CoursePopBean {
             return title;
         }
 
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
         public String getClassnum() {
             return classnum;
+        }
+
+        public void setClassnum(String classnum) {
+            this.classnum = classnum;
         }
 
         public String getPrice() {
             return price;
         }
 
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
         public String getPic() {
             return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
         }
     }
 }

@@ -5,20 +5,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import xyz.doikki.videocontroller.R;
 import xyz.doikki.videocontroller.component.VodControlView;
 
 /**
- * DKPlayer's on-demand control bar that also plays audio: an audio lesson has no picture, so it offers no
- * fullscreen.
+ * The course player's bottom bar (play, progress, full screen): DKPlayer's on-demand control view. An audio
+ * lesson has no picture, so it offers no full screen.
  */
 public class MyVodControlView extends VodControlView {
     public MyVodControlView(@NonNull Context context) {
         super(context);
     }
 
-    /** false for an audio lesson: the fullscreen button goes. */
+    /** false for an audio lesson: the full-screen button goes. */
     public void setIsVideo(boolean isVideo) {
-        findViewById(R.id.fullscreen).setVisibility(isVideo ? View.VISIBLE : View.GONE);
+        findViewById(xyz.doikki.videocontroller.R.id.fullscreen).setVisibility(isVideo ? View.VISIBLE : View.GONE);
     }
 }

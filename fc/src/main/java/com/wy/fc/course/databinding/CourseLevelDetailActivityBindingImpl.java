@@ -122,11 +122,8 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
         com.wy.fc.course.ui.activity.CourseLevelDetailActivityViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModel != null) {
-                    viewModelBackClick = viewModel.backClick;
-                    viewModelMoreClick = viewModel.moreClick;
-                }
+            if (viewModel != null) {
+                viewModelBackClick = viewModel.backClick;
             }
             if (viewModel != null) {
                 viewModelTitle = viewModel.title;
@@ -134,6 +131,9 @@ public class CourseLevelDetailActivityBindingImpl extends CourseLevelDetailActiv
             updateRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {
                 viewModelTitleGet = viewModelTitle.get();
+            }
+            if (viewModel != null) {
+                viewModelMoreClick = viewModel.moreClick;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,35 +1,29 @@
 package com.wy.fc.base.utils.DK;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
- * Keeps the course player's VideoView under the tag "pip" in DKPlayer's VideoViewManager, where the course
- * screen takes it from, and drives it with the screen's lifecycle.
+ * Keeps the one course player (VideoViewManager tag "pip") alive across screens: it pauses,
+ * resumes and releases it with the screen that shows it.
  */
 public class PIPManager {
-    private static final String TAG = "pip";
+    public static final String TAG = "pip";
     private static PIPManager instance;
     private final VideoView videoView;
 
     private PIPManager(Context context) {
-        videoView = new VideoView(context);
+        videoView = new VideoView(context.getApplicationContext());
         VideoViewManager.instance().add(videoView, TAG);
     }
 
-    public static PIPManager getInstance(Context context) {
+    public static synchronized PIPManager getInstance(Context context) {
         if (instance == null) {
-            instance = new PIPManager(context.getApplicationContext());
+            instance = new PIPManager(context);
         }
         return instance;
-    }
-
-    /** No floating window is open over the app, so the back key is left to the screen. */
-    public boolean onBackPress() {
-        return false;
     }
 
     public void pause() {
@@ -40,13 +34,12 @@ public class PIPManager {
         videoView.resume();
     }
 
-    /** Releases the player and frees it from its screen; the next screen gets a new one. */
     public void reset() {
         videoView.release();
-        if (videoView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) videoView.getParent()).removeView(videoView);
-        }
-        VideoViewManager.instance().remove(TAG);
-        instance = null;
+    }
+
+    /** True when the player took the back key (it left full screen). */
+    public boolean onBackPress() {
+        return videoView.onBackPressed();
     }
 }

@@ -1,7 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,8 +144,7 @@ public class CourseGsyDetailActivityTest {
         FcHost.frames(100);
         screen.findViewById(R.id.fullscreen).performClick();
         FcHost.idle();
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.speedset).performClick();
+        screen.findViewById(R.id.speedset).performClick();
         FcHost.click("1.25");
         FcHost.click("确认");
         assertNotNull(FcHost.find("1.25X"));

@@ -7,7 +7,7 @@ public class Chapter {
     private int id;
     private String chapter_name;
     private String chapter_duration;
-    private int file_type;
+    private String file_type;
     private boolean click;
 
     public int getId() {
@@ -34,11 +34,11 @@ public class Chapter {
         this.chapter_duration = chapter_duration;
     }
 
-    public int getFile_type() {
+    public String getFile_type() {
         return file_type;
     }
 
-    public void setFile_type(int file_type) {
+    public void setFile_type(String file_type) {
         this.file_type = file_type;
     }
 

@@ -1,5 +1,6 @@
 package com.wy.fc.course.ui.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.FcHost;
 import com.wy.fc.course.R;
+import com.wy.fc.mine.ui.activity.VipActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,5 +160,10 @@ public class CourseGsyDetailActivityTest {
         assertTrue(FcHost.waitFor(() -> FcHost.find("开通会员免费学") != null));
         View free = FcHost.find("赠送好友");
         assertTrue(free == null || !free.isShown());
+        FcHost.click("开通会员免费学");
+        Activity vip = FcHost.follow();
+        assertEquals(VipActivity.class, vip.getClass());
+        assertEquals("10000", vip.getIntent().getStringExtra("vip_boxid"));
+        assertNull(backend.last(BUYORDER));
     }
 }

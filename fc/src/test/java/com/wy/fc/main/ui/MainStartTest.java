@@ -72,7 +72,7 @@ public class MainStartTest {
         assertNotNull(FcHost.find("学习能力"));
         FcHost.click(tabs, "已购");
         assertTrue(FcHost.waitFor(() -> FcHost.find("训练营") != null));
-        assertNotNull(backend.last("index.php?action=my_curriculum"));
+        assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=my_curriculum") != null));
         FcHost.click(tabs, "我的");
         assertTrue(FcHost.waitFor(() -> FcHost.find("示例用户") != null));
         assertEquals("1001", backend.last("index.php?action=userinfo").get("userid"));

@@ -43,7 +43,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected View mStartButton;
     protected View mThumbImageViewLayout;
     protected TextView mTitleTextView;
-    protected View mBackButton;
+    protected ImageView mBackButton;
     protected View mFullscreenButton;
     protected ViewGroup mTextureViewContainer;
 
@@ -80,7 +80,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         View title = findViewById(R.id.title);
         mTitleTextView = title instanceof TextView ? (TextView) title : null;
         mTextureViewContainer = findViewById(R.id.surface_container);
-        mBackButton = optional("back");
+        View back = optional("back");
+        mBackButton = back instanceof ImageView ? (ImageView) back : new ImageView(context);
         mFullscreenButton = optional("fullscreen");
         if (mStartButton != null) {
             mStartButton.setOnClickListener(new OnClickListener() {
@@ -346,7 +347,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public void setNeedLockFull(boolean needLockFull) {
     }
 
-    public View getBackButton() {
+    public ImageView getBackButton() {
         return mBackButton;
     }
 

@@ -5,9 +5,15 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.valdetro.R;
+import com.valdetro.habit.QRShare.QRShareActivity;
+import com.valdetro.habit.ui.ClockRecordActivity;
 import com.valdetro.habit.ui.HabitActivity;
+import com.valdetro.habit.ui.StickerAchievementActivity;
+import com.valdetro.habit.ui.fragment.SupervisionPlanActivity;
 import com.valdetro.support.MainActivity;
 
 import org.junit.After;
@@ -16,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import standin.server.Backend;
 
@@ -59,7 +68,57 @@ public class HabitTest {
         row.performLongClick();
         idle(100);
         tap("确定");
-        until(() -> backend.sent().stream().filter(s -> s.key.equals("v1/habit/plan/list")).count() > 2);
-        assertNotNull(backend.last("v1/habit/plan/5"));
+        until(() -> backend.last("v1/habit/plan/5") != null); // the plan's DELETE
+
+        tap(habit, R.id.right_layout);
+        idle(100);
+        tap("贴纸成就");
+        assertNotNull(started(StickerAchievementActivity.class.getName()));
+    }
+
+    @Test
+    public void aPlanIsClockedInWithAMessageAndSharedAsAPoster() {
+        backend.answer("v1/habit/punch/month_list", "{\"code\":200,\"data\":{\"data\":[{\"plid\":22,\"pid\":5,"
+                + "\"punch_status\":\"0\",\"created_at\":\"" + LocalDate.now() + " 08:00:00\","
+                + "\"punch_content\":[{\"habit_title\":\"每天阅读\",\"habit_des\":\"读绘本二十分钟\",\"sta\":1}]}]}}");
+        ClockRecordActivity clock = Robolectric.buildActivity(ClockRecordActivity.class,
+                new Intent().putExtra("plan_id", 5)).setup().get();
+        until(() -> shows("小明的好习惯") && shows("去动物园") && shows("每天阅读："));
+        tap("打卡");
+        idle(100);
+        View dialog = windows().get(windows().size() - 1);
+        ((TextView) dialog.findViewById(R.id.dialog_content_msg)).setText("读了三本绘本");
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        until(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(clock, R.id.right_layout);
+        Intent share = started(QRShareActivity.class.getName());
+        assertEquals(3, share.getIntExtra("day_number", 0));
+        QRShareActivity poster = Robolectric.buildActivity(QRShareActivity.class, share).setup().get();
+        until(() -> backend.last("v1/habit/poster/random") != null);
+        assertNotNull(((ImageView) poster.findViewById(R.id.qr_code)).getDrawable());
+    }
+
+    @Test
+    public void supervisionRefusesAnEmptyReviewThenSendsTheChosenTemplate() {
+        SupervisionPlanActivity supervision = Robolectric.buildActivity(SupervisionPlanActivity.class).setup().get();
+        until(() -> shows("今天九点就睡了"));
+        tap(supervision, R.id.add_review);
+        assertEquals("检阅内容和信息不能为空！", ShadowToast.getTextOfLatestToast());
+        tap(supervision, R.id.select_all);
+        tap(supervision, R.id.open_pop);
+        until(() -> shows("明天要更早一点哦"));
+        tap("明天要更早一点哦");
+        idle(100);
+        tap(supervision, R.id.add_review);
+        until(() -> "检阅成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("21", backend.last("v1/habit/punch/review").get("plids"));
+        assertEquals("明天要更早一点哦", backend.last("v1/habit/punch/review").get("comment"));
+    }
+
+    @Test
+    public void stickerAchievementsShowEachStickersCount() {
+        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
+        until(() -> shows("2") && shows("0"));
     }
 }

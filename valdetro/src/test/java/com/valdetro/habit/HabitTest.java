@@ -5,12 +5,17 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valdetro.R;
 import com.valdetro.habit.QRShare.QRShareActivity;
 import com.valdetro.habit.ui.ClockRecordActivity;
+import com.valdetro.habit.ui.CreatePlanActivity;
+import com.valdetro.habit.ui.SetHabitsActivity;
 import com.valdetro.habit.ui.HabitActivity;
 import com.valdetro.habit.ui.StickerAchievementActivity;
 import com.valdetro.habit.ui.fragment.SupervisionPlanActivity;
@@ -77,6 +82,39 @@ public class HabitTest {
     }
 
     @Test
+    public void aPlanIsMadeForAChildWithASupervisorFoundByMobileADeadlineAndAReward() {
+        CreatePlanActivity create = Robolectric.buildActivity(CreatePlanActivity.class).setup().get();
+        until(() -> shows("小明"));
+        tap(create, R.id.add_plan);
+        assertEquals("数据不能为空！", ShadowToast.getTextOfLatestToast());
+        tap("小明");
+        ((EditText) create.findViewById(R.id.plan_name)).setText("寒假计划");
+        ((EditText) create.findViewById(R.id.plan_reward)).setText("去动物园");
+        ((EditText) create.findViewById(R.id.plan_supervisor)).setText("13800000009");
+        until(() -> backend.last("v1/user/get_mobile") != null);
+        idle(200);
+        assertFalse(shows("选择")); // an unknown mobile finds nobody
+        ((EditText) create.findViewById(R.id.plan_supervisor)).setText("13800000008");
+        until(() -> shows("小明爸爸"));
+        tap("选择");
+        tap(create, R.id.plan_calendar_btn);
+        idle(100);
+        picker(windows().get(windows().size() - 1)).updateDate(2027, 0, 31);
+        tap("确定");
+        assertEquals("2027-01-31", ((TextView) create.findViewById(R.id.plan_calendar)).getText().toString());
+        tap(create, R.id.add_plan);
+        until(() -> shows("前往配置习惯"));
+        assertEquals("3", backend.last("v1/habit/plan").get("executors"));
+        assertEquals("8", backend.last("v1/habit/plan").get("super_id"));
+        assertEquals("2027-01-31", backend.last("v1/habit/plan").get("plan_comple_at"));
+        assertEquals("去动物园", backend.last("v1/habit/plan").get("comple_reward"));
+        tap("前往配置习惯");
+        Intent set = started(SetHabitsActivity.class.getName());
+        assertEquals(5, set.getIntExtra("plan_id", 0));
+        assertEquals("寒假计划", set.getStringExtra("plan_name"));
+    }
+
+    @Test
     public void aPlanIsClockedInWithAMessageAndSharedAsAPoster() {
         backend.answer("v1/habit/punch/month_list", "{\"code\":200,\"data\":{\"data\":[{\"plid\":22,\"pid\":5,"
                 + "\"punch_status\":\"0\",\"created_at\":\"" + LocalDate.now() + " 08:00:00\","
@@ -120,5 +158,18 @@ public class HabitTest {
     public void stickerAchievementsShowEachStickersCount() {
         Robolectric.buildActivity(StickerAchievementActivity.class).setup();
         until(() -> shows("2") && shows("0"));
+    }
+
+    private static DatePicker picker(View view) {
+        if (view instanceof DatePicker) {
+            return (DatePicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DatePicker found = picker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.valdetro.habit;
 
 import static com.valdetro.Harness.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,8 @@ import com.valdetro.R;
 import com.valdetro.habit.QRShare.QRShareActivity;
 import com.valdetro.habit.ui.ClockRecordActivity;
 import com.valdetro.habit.ui.CreatePlanActivity;
+import com.valdetro.habit.ui.CustomEditHabitActivity;
+import com.valdetro.habit.ui.QuickCreationActivity;
 import com.valdetro.habit.ui.SetHabitsActivity;
 import com.valdetro.habit.ui.HabitActivity;
 import com.valdetro.habit.ui.StickerAchievementActivity;
@@ -112,6 +115,37 @@ public class HabitTest {
         Intent set = started(SetHabitsActivity.class.getName());
         assertEquals(5, set.getIntExtra("plan_id", 0));
         assertEquals("寒假计划", set.getStringExtra("plan_name"));
+    }
+
+    @Test
+    public void habitsAreChosenFromCategoriesAndWrittenThenSetOnThePlan() {
+        SetHabitsActivity set = Robolectric.buildActivity(SetHabitsActivity.class,
+                new Intent().putExtra("plan_id", 5).putExtra("plan_name", "寒假计划")).setup().get();
+        until(() -> shows("整理书包"));
+        tap(set, R.id.set_habits_save);
+        assertEquals("请选择习惯", ShadowToast.getTextOfLatestToast());
+        tap("整理书包");
+        tap(set, R.id.set_habits_custom);
+        CustomEditHabitActivity custom = Robolectric.buildActivity(CustomEditHabitActivity.class,
+                started(CustomEditHabitActivity.class.getName())).setup().get();
+        ((EditText) custom.findViewById(R.id.add_title)).setText("练字");
+        ((EditText) custom.findViewById(R.id.add_desc)).setText("每天写一页");
+        tap(custom, R.id.add_btn);
+        assertEquals("整理书包、练字", ((TextView) set.findViewById(R.id.set_habits_chosen)).getText().toString());
+        tap(set, R.id.set_habits_save);
+        until(set::isFinishing);
+        assertNotNull(backend.last("v1/habit/plan/conf_habit"));
+    }
+
+    @Test
+    public void quickCreationPicksAHabitAndGoesOnToMakeThePlan() {
+        QuickCreationActivity quick = Robolectric.buildActivity(QuickCreationActivity.class).setup().get();
+        until(() -> shows("去挑选"));
+        tap("去挑选");
+        until(() -> shows("整理书包"));
+        tap("整理书包");
+        assertNotNull(started(CreatePlanActivity.class.getName()));
+        assertEquals(200, shadowOf(quick).getResultCode());
     }
 
     @Test

@@ -4,7 +4,9 @@ import static com.valdetro.Harness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -13,7 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valdetro.R;
+import com.valdetro.account.CuttingActivity;
 import com.valdetro.habit.QRShare.QRShareActivity;
+import com.valdetro.habit.ui.AddFamilyMembersActivity;
 import com.valdetro.habit.ui.ClockRecordActivity;
 import com.valdetro.habit.ui.CreatePlanActivity;
 import com.valdetro.habit.ui.CustomEditHabitActivity;
@@ -22,6 +26,7 @@ import com.valdetro.habit.ui.SetHabitsActivity;
 import com.valdetro.habit.ui.HabitActivity;
 import com.valdetro.habit.ui.StickerAchievementActivity;
 import com.valdetro.habit.ui.fragment.SupervisionPlanActivity;
+import com.valdetro.helper.GlobalObserverHelper;
 import com.valdetro.support.MainActivity;
 
 import org.junit.After;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Map;
 
 import standin.server.Backend;
 
@@ -115,6 +121,35 @@ public class HabitTest {
         Intent set = started(SetHabitsActivity.class.getName());
         assertEquals(5, set.getIntExtra("plan_id", 0));
         assertEquals("寒假计划", set.getStringExtra("plan_name"));
+    }
+
+    @Test
+    public void familyMembersAreAddedWithAnAvatarAndDeleted() {
+        AddFamilyMembersActivity family = Robolectric.buildActivity(AddFamilyMembersActivity.class).setup().get();
+        until(() -> shows("小明") && shows("儿子"));
+        tap(family, R.id.family_add);
+        idle(100);
+        View dialog = windows().get(windows().size() - 1);
+        ((TextView) dialog.findViewById(R.id.member_nickname)).setText("小红");
+        ((TextView) dialog.findViewById(R.id.membership)).setText("女儿");
+        dialog.findViewById(R.id.add_family_btn).performClick();
+        assertEquals("添加数据不能为空！", ShadowToast.getTextOfLatestToast()); // no avatar yet
+        idle(50); // ButterKnife takes the next tap after a frame
+        dialog.findViewById(R.id.head_portrait_layout).performClick();
+        Intent pick = shadowOf(family).getNextStartedActivityForResult().intent;
+        shadowOf(family).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.jpg")));
+        assertEquals("/sdcard/a.jpg", started(CuttingActivity.class.getName()).getStringExtra("picturePath"));
+        GlobalObserverHelper.load_file.notifyObservers("avatar/5.png"); // the cut picture's upload, as CuttingActivity hands it on
+        idle(50);
+        dialog.findViewById(R.id.add_family_btn).performClick();
+        until(() -> !dialog.isShown());
+        Map<String, String> added = backend.sent().stream()
+                .filter(r -> r.key.equals("v1/habit/executors") && !r.fields.isEmpty()).findFirst().get().fields;
+        assertEquals("小红", added.get("nikename"));
+        assertEquals("女儿", added.get("identity"));
+        assertEquals("avatar/5.png", added.get("avatar"));
+        tap(family, R.id.del_executor);
+        until(() -> backend.last("v1/habit/executors/3") != null);
     }
 
     @Test

@@ -243,6 +243,13 @@ public class HabitTest {
         until(() -> "检阅成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("21", backend.last("v1/habit/punch/review").get("plids"));
         assertEquals("明天要更早一点哦", backend.last("v1/habit/punch/review").get("comment"));
+
+        tap(supervision, R.id.select_all);
+        tap(supervision, R.id.add_comment_review);
+        idle(100);
+        ((EditText) windows().get(windows().size() - 1).findViewById(R.id.comment_editText)).setText("做得真棒");
+        tap("发送");
+        until(() -> "做得真棒".equals(backend.last("v1/habit/punch/review").get("comment")));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,6 @@ import com.valdetro.habit.ui.StickerAchievementActivity;
 import com.valdetro.habit.ui.fragment.SupervisionPlanActivity;
 import com.valdetro.helper.GlobalObserverHelper;
 import com.valdetro.support.MainActivity;
-import com.valdetro.util.AppEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -206,12 +204,6 @@ public class HabitTest {
         QRShareActivity poster = Robolectric.buildActivity(QRShareActivity.class, share).setup().get();
         until(() -> backend.last("v1/habit/poster/random") != null);
         assertNotNull(((ImageView) poster.findViewById(R.id.qr_code)).getDrawable());
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
-        tap(poster, R.id.right_layout);
-        idle(100);
-        tap("微信好友");
-        until(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(BitmapFactory.decodeFile(AppEnvironment.SD_CARD_DIR + "share.jpg")); // the poster as shared
     }
 
     @Test

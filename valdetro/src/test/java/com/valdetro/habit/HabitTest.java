@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -58,36 +59,49 @@ public class HabitTest {
         backend.shutdown();
     }
 
-    private HabitActivity habitHome() {
+    @Test
+    public void theGuideRunsOnceThenThePlansShowAndALongPressDeletesOne() {
         Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> shows("习惯养成"));
         tap("习惯养成");
         until(() -> backend.last("v1/habit/plan/list") != null);
         idle(100);
         Intent intent = started(HabitActivity.class.getName());
         assertNotNull(intent);
-        return Robolectric.buildActivity(HabitActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void theHabitHomeGuidesThenListsPlansAndDeletesOneByLongPress() {
-        HabitActivity habit = habitHome();
+        Activity screen = Robolectric.buildActivity(HabitActivity.class, intent).setup().get();
+        View guide = screen.findViewById(R.id.image_guide);
         for (int i = 0; i < 7; i++) {
-            tap(habit, R.id.image_guide);
+            assertEquals(View.VISIBLE, guide.getVisibility());
+            guide.performClick();
+            idle(20);
         }
-        until(() -> shows("小明的好习惯") && shows("3天"));
-        View row = find("小明的好习惯");
-        while (!row.isLongClickable()) {
+        assertEquals(View.GONE, guide.getVisibility());
+        until(() -> shows("早睡早起"));
+        View row = find("早睡早起");
+        while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performLongClick();
-        idle(100);
+        until(() -> shows("确定要删除该计划吗?"));
         tap("确定");
-        until(() -> backend.last("v1/habit/plan/5") != null); // the plan's DELETE
+        until(() -> backend.last("v1/habit/plan/801") != null);
 
-        tap(habit, R.id.right_layout);
-        idle(100);
+        screen.findViewById(R.id.right_layout).performClick();
+        until(() -> shows("贴纸成就"));
         tap("贴纸成就");
-        assertNotNull(started(StickerAchievementActivity.class.getName()));
+        assertNotNull(started("com.valdetro.habit.ui.StickerAchievementActivity"));
+        idle(20);
+        screen.findViewById(R.id.right_layout).performClick();
+        until(() -> shows("操作步骤"));
+        tap("操作步骤");
+        assertEquals(View.VISIBLE, guide.getVisibility());
+    }
+
+    @Test
+    public void stickerAchievementsShowHowOftenEachWasEarned() {
+        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
+        until(() -> shows("120+") && shows("3"));
+        assertNotNull(backend.last("v1/habit/sticker/achiev"));
     }
 
     @Test
@@ -184,13 +198,13 @@ public class HabitTest {
     }
 
     @Test
-    public void aPlanIsClockedInWithAMessageAndSharedAsAPoster() {
-        backend.answer("v1/habit/punch/month_list", "{\"code\":200,\"data\":{\"data\":[{\"plid\":22,\"pid\":5,"
+    public void aPlanIsClockedInWithAMessageThenItsQrPosterMade() {
+        backend.answer("v1/habit/punch/month_list", "{\"code\":200,\"data\":{\"data\":[{\"plid\":22,\"pid\":801,"
                 + "\"punch_status\":\"0\",\"created_at\":\"" + LocalDate.now() + " 08:00:00\","
                 + "\"punch_content\":[{\"habit_title\":\"每天阅读\",\"habit_des\":\"读绘本二十分钟\",\"sta\":1}]}]}}");
         ClockRecordActivity clock = Robolectric.buildActivity(ClockRecordActivity.class,
-                new Intent().putExtra("plan_id", 5)).setup().get();
-        until(() -> shows("小明的好习惯") && shows("去动物园") && shows("每天阅读："));
+                new Intent().putExtra("plan_id", 801)).setup().get();
+        until(() -> shows("早睡早起") && shows("去动物园") && shows("每天阅读："));
         tap("打卡");
         idle(100);
         View dialog = windows().get(windows().size() - 1);
@@ -242,12 +256,6 @@ public class HabitTest {
         ((EditText) windows().get(windows().size() - 1).findViewById(R.id.comment_editText)).setText("做得真棒");
         tap("发送");
         until(() -> "做得真棒".equals(backend.last("v1/habit/punch/review").get("comment")));
-    }
-
-    @Test
-    public void stickerAchievementsShowEachStickersCount() {
-        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
-        until(() -> shows("2") && shows("0"));
     }
 
     private static DatePicker picker(View view) {

@@ -3,6 +3,7 @@ package com.wy.fc.mine.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.utils.AppDataUtil;
 import com.wy.fc.base.utils.TextUtils;
@@ -15,6 +16,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 账号管理
  */
+@Route(path = "/mine/AccountActivity")
 public class AccountActivity extends BaseMyActivity<MineAccountActivityBinding, AccountActivityViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.popup.TextPop;
@@ -20,6 +21,7 @@ import com.wy.fc.mine.databinding.MineRelationActivityBinding;
  * Contact screen. It reacts to the view model's flag flips by showing a call confirmation or by
  * copying the WeChat id.
  */
+@Route(path = "/mine/RelationActivity")
 public class RelationActivity extends BaseMyActivity<MineRelationActivityBinding, RelationViewModel> {
 
     @Override

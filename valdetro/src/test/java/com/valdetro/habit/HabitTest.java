@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.melverel.preference.PreferenceManager;
 import com.valdetro.R;
 import com.valdetro.account.CuttingActivity;
 import com.valdetro.habit.QRShare.QRShareActivity;
@@ -25,6 +26,7 @@ import com.valdetro.habit.ui.CustomEditHabitActivity;
 import com.valdetro.habit.ui.QuickCreationActivity;
 import com.valdetro.habit.ui.SetHabitsActivity;
 import com.valdetro.habit.ui.HabitActivity;
+import com.valdetro.habit.ui.QuickCreationActivity;
 import com.valdetro.habit.ui.StickerAchievementActivity;
 import com.valdetro.habit.ui.fragment.SupervisionPlanActivity;
 import com.valdetro.helper.GlobalObserverHelper;
@@ -170,31 +172,20 @@ public class HabitTest {
     public void habitsAreChosenFromCategoriesAndWrittenThenSetOnThePlan() {
         SetHabitsActivity set = Robolectric.buildActivity(SetHabitsActivity.class,
                 new Intent().putExtra("plan_id", 5).putExtra("plan_name", "寒假计划")).setup().get();
-        until(() -> shows("整理书包"));
+        until(() -> shows("自己整理书包"));
         tap(set, R.id.set_habits_save);
         assertEquals("请选择习惯", ShadowToast.getTextOfLatestToast());
-        tap("整理书包");
+        tap("自己整理书包");
         tap(set, R.id.set_habits_custom);
         CustomEditHabitActivity custom = Robolectric.buildActivity(CustomEditHabitActivity.class,
                 started(CustomEditHabitActivity.class.getName())).setup().get();
         ((EditText) custom.findViewById(R.id.add_title)).setText("练字");
         ((EditText) custom.findViewById(R.id.add_desc)).setText("每天写一页");
         tap(custom, R.id.add_btn);
-        assertEquals("整理书包、练字", ((TextView) set.findViewById(R.id.set_habits_chosen)).getText().toString());
+        assertEquals("自己整理书包、练字", ((TextView) set.findViewById(R.id.set_habits_chosen)).getText().toString());
         tap(set, R.id.set_habits_save);
         until(set::isFinishing);
         assertNotNull(backend.last("v1/habit/plan/conf_habit"));
-    }
-
-    @Test
-    public void quickCreationPicksAHabitAndGoesOnToMakeThePlan() {
-        QuickCreationActivity quick = Robolectric.buildActivity(QuickCreationActivity.class).setup().get();
-        until(() -> shows("去挑选"));
-        tap("去挑选");
-        until(() -> shows("整理书包"));
-        tap("整理书包");
-        assertNotNull(started(CreatePlanActivity.class.getName()));
-        assertEquals(200, shadowOf(quick).getResultCode());
     }
 
     @Test
@@ -269,5 +260,32 @@ public class HabitTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aStickerNotYetEarnedIsShownGray() {
+        backend.answer("v1/habit/sticker/achiev", "{\"code\":200,\"data\":{\"data\":[{\"sid\":2,\"sticker_status\":\"0\","
+                + "\"sticker_path_url\":\"" + backend.url() + "colour.png\",\"sticker_gray_path_url\":\"" + backend.url()
+                + "gray.png\",\"count\":0}]}}");
+        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
+        until(() -> backend.last("gray.png") != null || backend.last("colour.png") != null);
+        assertNull(backend.last("colour.png"));
+    }
+
+    @Test
+    public void quickCreationPicksAHabitFromTheCategoriesAndGoesOnToThePlan() {
+        PreferenceManager.instance().putBoolean("is_guide", true); // a later visit: no guide
+        Activity home = Robolectric.buildActivity(HabitActivity.class).setup().get();
+        idle(20);
+        tap("快速创建");
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity quick = Robolectric.buildActivity(QuickCreationActivity.class, intent).setup().get();
+        until(() -> shows("去挑选"));
+        tap("去挑选");
+        until(() -> shows("生活习惯") && shows("学习习惯") && shows("自己整理书包"));
+        tap("自己整理书包");
+        assertTrue(quick.isFinishing());
+        assertEquals(QuickCreationActivity.RESULT_CREATED, shadowOf(quick).getResultCode());
+        assertNotNull(started(CreatePlanActivity.class.getName()));
     }
 }

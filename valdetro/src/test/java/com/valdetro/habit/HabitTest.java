@@ -6,15 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.melverel.preference.PreferenceManager;
 import com.valdetro.R;
+import com.valdetro.account.CuttingActivity;
+import com.valdetro.habit.QRShare.QRShareActivity;
+import com.valdetro.habit.ui.AddFamilyMembersActivity;
+import com.valdetro.habit.ui.ClockRecordActivity;
 import com.valdetro.habit.ui.CreatePlanActivity;
+import com.valdetro.habit.ui.CustomEditHabitActivity;
+import com.valdetro.habit.ui.QuickCreationActivity;
+import com.valdetro.habit.ui.SetHabitsActivity;
 import com.valdetro.habit.ui.HabitActivity;
 import com.valdetro.habit.ui.QuickCreationActivity;
 import com.valdetro.habit.ui.StickerAchievementActivity;
+import com.valdetro.habit.ui.fragment.SupervisionPlanActivity;
+import com.valdetro.helper.GlobalObserverHelper;
 import com.valdetro.support.MainActivity;
 
 import org.junit.After;
@@ -23,10 +38,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.Map;
 
 import standin.server.Backend;
 
-/** J32 the habit home: first-run guide, the plan list, deleting a plan, the "more" popup; J34 quick creation; J37 sticker achievements. */
+/** J32–J37 habit plans: the plan list, a plan made and filled with habits, clock-in, supervision, stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitTest {
     private Backend backend;
@@ -85,6 +104,162 @@ public class HabitTest {
         Robolectric.buildActivity(StickerAchievementActivity.class).setup();
         until(() -> shows("120+") && shows("3"));
         assertNotNull(backend.last("v1/habit/sticker/achiev"));
+    }
+
+    @Test
+    public void aPlanIsMadeForAChildWithASupervisorFoundByMobileADeadlineAndAReward() {
+        CreatePlanActivity create = Robolectric.buildActivity(CreatePlanActivity.class).setup().get();
+        until(() -> shows("小明"));
+        tap(create, R.id.add_plan);
+        assertEquals("数据不能为空！", ShadowToast.getTextOfLatestToast());
+        tap("小明");
+        ((EditText) create.findViewById(R.id.plan_name)).setText("寒假计划");
+        ((EditText) create.findViewById(R.id.plan_reward)).setText("去动物园");
+        ((EditText) create.findViewById(R.id.plan_supervisor)).setText("13800000009");
+        until(() -> backend.last("v1/user/get_mobile") != null);
+        idle(200);
+        assertFalse(shows("选择")); // an unknown mobile finds nobody
+        ((EditText) create.findViewById(R.id.plan_supervisor)).setText("13800000008");
+        until(() -> shows("小明爸爸"));
+        tap("选择");
+        tap(create, R.id.plan_calendar_btn);
+        idle(100);
+        picker(windows().get(windows().size() - 1)).updateDate(2027, 0, 31);
+        tap("确定");
+        assertEquals("2027-01-31", ((TextView) create.findViewById(R.id.plan_calendar)).getText().toString());
+        tap(create, R.id.add_plan);
+        until(() -> shows("前往配置习惯"));
+        assertEquals("3", backend.last("v1/habit/plan").get("executors"));
+        assertEquals("8", backend.last("v1/habit/plan").get("super_id"));
+        assertEquals("2027-01-31", backend.last("v1/habit/plan").get("plan_comple_at"));
+        assertEquals("去动物园", backend.last("v1/habit/plan").get("comple_reward"));
+        tap("前往配置习惯");
+        Intent set = started(SetHabitsActivity.class.getName());
+        assertEquals(5, set.getIntExtra("plan_id", 0));
+        assertEquals("寒假计划", set.getStringExtra("plan_name"));
+    }
+
+    @Test
+    public void familyMembersAreAddedWithAnAvatarAndDeleted() {
+        AddFamilyMembersActivity family = Robolectric.buildActivity(AddFamilyMembersActivity.class).setup().get();
+        until(() -> shows("小明") && shows("儿子"));
+        tap(family, R.id.family_add);
+        idle(100);
+        View dialog = windows().get(windows().size() - 1);
+        ((TextView) dialog.findViewById(R.id.member_nickname)).setText("小红");
+        ((TextView) dialog.findViewById(R.id.membership)).setText("女儿");
+        dialog.findViewById(R.id.add_family_btn).performClick();
+        assertEquals("添加数据不能为空！", ShadowToast.getTextOfLatestToast()); // no avatar yet
+        idle(50); // ButterKnife takes the next tap after a frame
+        dialog.findViewById(R.id.head_portrait_layout).performClick();
+        Intent pick = shadowOf(family).getNextStartedActivityForResult().intent;
+        shadowOf(family).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.jpg")));
+        assertEquals("/sdcard/a.jpg", started(CuttingActivity.class.getName()).getStringExtra("picturePath"));
+        GlobalObserverHelper.load_file.notifyObservers("avatar/5.png"); // the cut picture's upload, as CuttingActivity hands it on
+        idle(50);
+        dialog.findViewById(R.id.add_family_btn).performClick();
+        until(() -> !dialog.isShown());
+        Map<String, String> added = backend.sent().stream()
+                .filter(r -> r.key.equals("v1/habit/executors") && !r.fields.isEmpty()).findFirst().get().fields;
+        assertEquals("小红", added.get("nikename"));
+        assertEquals("女儿", added.get("identity"));
+        assertEquals("avatar/5.png", added.get("avatar"));
+        tap(family, R.id.del_executor);
+        until(() -> backend.last("v1/habit/executors/3") != null);
+    }
+
+    @Test
+    public void habitsAreChosenFromCategoriesAndWrittenThenSetOnThePlan() {
+        SetHabitsActivity set = Robolectric.buildActivity(SetHabitsActivity.class,
+                new Intent().putExtra("plan_id", 5).putExtra("plan_name", "寒假计划")).setup().get();
+        until(() -> shows("自己整理书包"));
+        tap(set, R.id.set_habits_save);
+        assertEquals("请选择习惯", ShadowToast.getTextOfLatestToast());
+        tap("自己整理书包");
+        tap(set, R.id.set_habits_custom);
+        CustomEditHabitActivity custom = Robolectric.buildActivity(CustomEditHabitActivity.class,
+                started(CustomEditHabitActivity.class.getName())).setup().get();
+        ((EditText) custom.findViewById(R.id.add_title)).setText("练字");
+        ((EditText) custom.findViewById(R.id.add_desc)).setText("每天写一页");
+        tap(custom, R.id.add_btn);
+        assertEquals("自己整理书包、练字", ((TextView) set.findViewById(R.id.set_habits_chosen)).getText().toString());
+        tap(set, R.id.set_habits_save);
+        until(set::isFinishing);
+        assertNotNull(backend.last("v1/habit/plan/conf_habit"));
+    }
+
+    @Test
+    public void aPlanIsClockedInWithAMessageThenItsQrPosterMade() {
+        backend.answer("v1/habit/punch/month_list", "{\"code\":200,\"data\":{\"data\":[{\"plid\":22,\"pid\":801,"
+                + "\"punch_status\":\"0\",\"created_at\":\"" + LocalDate.now() + " 08:00:00\","
+                + "\"punch_content\":[{\"habit_title\":\"每天阅读\",\"habit_des\":\"读绘本二十分钟\",\"sta\":1}]}]}}");
+        ClockRecordActivity clock = Robolectric.buildActivity(ClockRecordActivity.class,
+                new Intent().putExtra("plan_id", 801)).setup().get();
+        until(() -> shows("早睡早起") && shows("去动物园") && shows("每天阅读："));
+        tap("打卡");
+        idle(100);
+        View dialog = windows().get(windows().size() - 1);
+        ((TextView) dialog.findViewById(R.id.dialog_content_msg)).setText("读了三本绘本");
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        until(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(clock, R.id.right_layout);
+        Intent share = started(QRShareActivity.class.getName());
+        assertEquals(3, share.getIntExtra("day_number", 0));
+        QRShareActivity poster = Robolectric.buildActivity(QRShareActivity.class, share).setup().get();
+        until(() -> backend.last("v1/habit/poster/random") != null);
+        assertNotNull(((ImageView) poster.findViewById(R.id.qr_code)).getDrawable());
+    }
+
+    @Test
+    public void withNoPlansTheHomeTileOpensTheEmptyHabitScreenThenQuickCreation() {
+        backend.answer("v1/habit/plan/list", "{\"code\":200,\"data\":{\"current_page\":1,\"total\":0,\"data\":[]}}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("习惯养成");
+        until(() -> backend.last("v1/habit/plan/list") != null);
+        idle(100);
+        Robolectric.buildActivity(com.valdetro.ANewPack.acitivity.HabitActivity.class,
+                started(com.valdetro.ANewPack.acitivity.HabitActivity.class.getName())).setup();
+        tap("添加习惯");
+        Robolectric.buildActivity(HabitActivity.class, started(HabitActivity.class.getName())).setup();
+        until(() -> started(QuickCreationActivity.class.getName()) != null);
+    }
+
+    @Test
+    public void supervisionRefusesAnEmptyReviewThenSendsTheChosenTemplate() {
+        SupervisionPlanActivity supervision = Robolectric.buildActivity(SupervisionPlanActivity.class).setup().get();
+        until(() -> shows("今天九点就睡了"));
+        tap(supervision, R.id.add_review);
+        assertEquals("检阅内容和信息不能为空！", ShadowToast.getTextOfLatestToast());
+        tap(supervision, R.id.select_all);
+        tap(supervision, R.id.open_pop);
+        until(() -> shows("明天要更早一点哦"));
+        tap("明天要更早一点哦");
+        idle(100);
+        tap(supervision, R.id.add_review);
+        until(() -> "检阅成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("21", backend.last("v1/habit/punch/review").get("plids"));
+        assertEquals("明天要更早一点哦", backend.last("v1/habit/punch/review").get("comment"));
+
+        tap(supervision, R.id.select_all);
+        tap(supervision, R.id.add_comment_review);
+        idle(100);
+        ((EditText) windows().get(windows().size() - 1).findViewById(R.id.comment_editText)).setText("做得真棒");
+        tap("发送");
+        until(() -> "做得真棒".equals(backend.last("v1/habit/punch/review").get("comment")));
+    }
+
+    private static DatePicker picker(View view) {
+        if (view instanceof DatePicker) {
+            return (DatePicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DatePicker found = picker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -174,6 +174,13 @@ public interface ApiService {
     Observable<BaseResult<HomeRecommendBean>> index(@FieldMap Map<String, Object> param);
 
     /**
+     * The same home answer as the old home page reads it (HomeFViewModel).
+     */
+    @FormUrlEncoded
+    @POST("index.php?action=index")
+    Observable<BaseResult<HomeBean>> home(@FieldMap Map<String, Object> param);
+
+    /**
      * 课程列表
      */
     @FormUrlEncoded
@@ -267,4 +274,29 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("index.php?action=assess_class")
     Observable<BaseResult<List<ClassBean>>> assess_class(@FieldMap  Map<String, Object> param);
+
+    /**
+     * 一般评测详情
+     */
+    @FormUrlEncoded
+    @POST("index.php?action=assess_info")
+    Observable<BaseResult<EvaDetailsBean>> assess_info(@FieldMap Map<String, Object> requestBody);
+
+    /**
+     * h5
+     */
+    @FormUrlEncoded
+    @POST("index.php?action=assess_h5")
+    Observable<BaseResult<Map<String, String>>> assess_h5(@FieldMap Map<String, Object> requestBody);
+
+    /**
+     * 收藏
+     */
+    @FormUrlEncoded
+    @POST("index.php?action=assess_collection")
+    Observable<BaseResult> assess_collection(@FieldMap Map<String, Object> requestBody);
+
+    @FormUrlEncoded
+    @POST("index.php?action=assess_share")
+    Observable<BaseResult<ShareBean>> assess_share(@FieldMap Map<String, Object> requestBody);
 }

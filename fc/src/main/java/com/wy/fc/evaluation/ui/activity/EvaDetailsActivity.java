@@ -1,5 +1,6 @@
 package com.wy.fc.evaluation.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -29,6 +30,7 @@ import com.wy.fc.evaluation.databinding.EvaDetailsActivityBinding;
  * Detail screen for one assessment. Its body is web content shown in a Tencent X5 WebView, with
  * bottom bars for sharing and for buying.
  */
+@Route(path = "/Evaluation/EvaDetailsActivity")
 public class EvaDetailsActivity extends BaseMyActivity<EvaDetailsActivityBinding, EvaDetailsViewModel> {
 
     public String infoid;

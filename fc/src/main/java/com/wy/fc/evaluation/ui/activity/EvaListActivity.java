@@ -1,5 +1,6 @@
 package com.wy.fc.evaluation.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.wy.fc.evaluation.databinding.EvaListActivityBinding;
  * List screen with pull-to-refresh and load-more, optionally filtered by a keyword passed in the
  * route.
  */
+@Route(path = "/Evaluation/EvaListActivity")
 public class EvaListActivity extends BaseMyActivity<EvaListActivityBinding, EvaListViewModel> {
     @Override
     protected View titleLayout() {

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.camp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -42,6 +43,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * (tabOne.. and tabOne1..) that always share the same selected state, and pull-to-refresh and
  * load-more go to the fragment of the current tab.
  */
+@Route(path = "/home/CampActivity")
 public class CampActivity extends BaseMyActivity<HomeCampActivityBinding, CampActivityViewModel> {
     private Disposable subscribe;
     // fragments界面

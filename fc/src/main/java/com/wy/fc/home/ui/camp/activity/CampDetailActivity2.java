@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.camp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,6 +37,7 @@ import com.wy.fc.home.databinding.HomeCampDetail2ActivityBinding;
  * Course detail screen with a single player that plays either video or audio, plus pay, gift and
  * mini-program launch flows driven by view-model events.
  */
+@Route(path = "/home/CampDetailActivity2")
 public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityBinding, CampDetailActivityViewModel2> {
     private String TAG = "CampDetailActivity2";
     private OrientationUtils orientationUtils;
@@ -110,7 +112,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                     binding.player.startWindowFullscreen(CampDetailActivity2.this, true, true);
                     // After startWindowFullscreen the current player is the full-window instance,
                     // so the cover is looked up and hidden there.
-                    thumb = binding.player.getCurrentPlayer().findViewById(R.id_2.thumbbg);
+                    thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
                     thumb.setVisibility(View.GONE);
                 } else {
                     ToastUtils.show("音频无法横屏");
@@ -154,7 +156,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
      * frame is ready.
      */
     private void ChangVideo() {
-        thumb = binding.player.getCurrentPlayer().findViewById(R.id_2.thumbbg);
+        thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
         thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(this).load(viewModel.campBean.get().getCoverpic()).into(thumb);
         thumb.setVisibility(View.VISIBLE);
@@ -191,7 +193,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Log.i(TAG, "initDataOk = " + viewModel.courseBeans.size());
-                thumb = binding.player.findViewById(R.id_2.thumbbg);
+                thumb = binding.player.findViewById(R.id.thumbbg);
                 thumb.setScaleType(ImageView.ScaleType.FIT_XY);
                 Glide.with(CampDetailActivity2.this).load(viewModel.campBean.get().getCoverpic()).into(thumb);
                 thumb.setVisibility(View.VISIBLE);
@@ -206,7 +208,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                     cururl = viewModel.observableList.get(viewModel.oldPo == -1 ? 0 : viewModel.oldPo).mItemData.get().getPlayurl();
                 } else {
                     binding.player.getFolatWindButton().setVisibility(View.INVISIBLE);
-                    binding.player.getCurrentPlayer().findViewById(R.id_2.start).setVisibility(View.INVISIBLE);
+                    binding.player.getCurrentPlayer().findViewById(R.id.start).setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -293,7 +295,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                         + "    " + viewModel.courseBeans.size());
                 // Audio keeps the cover visible while playing; only video hides it once prepared.
                 if (cururl.contains(".mp4")) {
-                    thumb = binding.player.getCurrentPlayer().findViewById(R.id_2.thumbbg);
+                    thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
                     thumb.setVisibility(View.GONE);
                 }
 
@@ -345,7 +347,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                 // Marks the end so entering or leaving fullscreen shows the cover again instead of
                 // a blank last frame.
                 isplayfinish = true;
-                thumb = binding.player.getCurrentPlayer().findViewById(R.id_2.thumbbg);
+                thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
                 thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 Glide.with(CampDetailActivity2.this).load(viewModel.campBean.get().getCoverpic()).into(thumb);
                 thumb.setVisibility(View.VISIBLE);
@@ -364,13 +366,13 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                 // The full-window player is a separate view, so the cover must be set again on it
                 // when playback had already ended.
                 if (isplayfinish) {
-                    thumb = binding.player.getCurrentPlayer().findViewById(R.id_2.thumbbg);
+                    thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
                     thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     Glide.with(CampDetailActivity2.this).load(viewModel.campBean.get().getCoverpic()).into(thumb);
                     thumb.setVisibility(View.VISIBLE);
                 }
                 GSYBaseVideoPlayer player = binding.player.getCurrentPlayer();
-                TextView speed = player.findViewById(R.id_2.speedset);
+                TextView speed = player.findViewById(R.id.speedset);
                 // The speed button lives in the full-window player's layout, so its listener is
                 // attached each time fullscreen is entered.
                 speed.setOnClickListener(new View.OnClickListener() {
@@ -388,7 +390,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                         speedpop.DataInit().showPopupWindow();
                     }
                 });
-                TextView title = player.findViewById(R.id_2.title);
+                TextView title = player.findViewById(R.id.title);
                 title.setText(playtitel);
             }
 
@@ -396,7 +398,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
             public void onQuitFullscreen(String url, Object... objects) {
                 Log.e(TAG, "===================退出全屏");
                 if (isplayfinish) {
-                    thumb = binding.player.getCurrentPlayer().findViewById(R.id_2.thumbbg);
+                    thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
                     thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     Glide.with(CampDetailActivity2.this).load(viewModel.campBean.get().getCoverpic()).into(thumb);
                     thumb.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.camp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
 import com.wy.fc.home.databinding.HomeCampMainActivityBinding;
 
+@Route(path = "/home/CampMainActivity")
 public class CampMainActivity extends BaseMyActivity<HomeCampMainActivityBinding, CampMainViewModel> {
     @Override
     protected View titleLayout() {

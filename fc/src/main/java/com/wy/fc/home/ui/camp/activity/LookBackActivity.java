@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.camp.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.wy.fc.home.databinding.HomeLookBackActivityBinding;
 /**
  * Review list screen with pull-to-refresh and load-more, both forwarded to the view model.
  */
+@Route(path = "/home/LookBackActivity")
 public class LookBackActivity extends BaseMyActivity<HomeLookBackActivityBinding, LookBackActivityViewModel> {
     @Override
     protected View titleLayout() {

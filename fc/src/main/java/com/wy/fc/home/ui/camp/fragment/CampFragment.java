@@ -1,5 +1,6 @@
 package com.wy.fc.home.ui.camp.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.wy.fc.home.databinding.HomeCampFragmentBinding;
 /**
  * @ClassName: CampFragment
  */
+@Route(path = "/FHome/CampFragment")
 public class CampFragment extends BaseMyFragment<HomeCampFragmentBinding, CampFragmentViewModel> {
     public int type = 1;
 

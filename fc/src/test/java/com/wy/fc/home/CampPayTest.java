@@ -1,0 +1,57 @@
+package com.wy.fc.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.wy.fc.FcHost;
+import com.wy.fc.home.ui.camp.activity.CampPayActivity;
+import com.wy.fc.home.ui.camp.activity.MyStudyActivity;
+import com.wy.fc.home.ui.camp.activity.PayStateActivity;
+import com.wy.fc.mine.Signed;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J30 the camp screens no caller opens, started by class as Android would: pay by 学币 asks for the applicant first. */
+@RunWith(RobolectricTestRunner.class)
+public class CampPayTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = FcHost.start();
+        Signed.in();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void payingAskForTheApplicantFirstAndTheOtherScreensRun() throws Exception {
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), CampPayActivity.class).putExtra("campid", "21");
+        View camp = FcHost.launch(CampPayActivity.class, pay).getWindow().getDecorView();
+        assertTrue(FcHost.waitFor(() -> Signed.shows(camp, "每天一课，陪孩子练沟通")));
+        assertEquals("21", backend.last("index.php?action=camp_info").get("campid"));
+        Signed.click(camp, "购买");
+        assertNotNull(FcHost.find("填写收货信息"));
+        assertNull(backend.last("index.php?action=shop_wares"));
+
+        View study = FcHost.launch(MyStudyActivity.class).getWindow().getDecorView();
+        assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=camp_my") != null && Signed.shows(study, "我的学习")));
+        View state = FcHost.launch(PayStateActivity.class).getWindow().getDecorView();
+        assertTrue(Signed.shows(state, "支付结果"));
+    }
+}

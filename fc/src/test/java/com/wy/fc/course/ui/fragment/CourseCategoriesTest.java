@@ -112,7 +112,7 @@ public class CourseCategoriesTest {
                 .withString("title", "必修课").navigation();
         FcHost.follow();
         shows("必修课");
-        assertNotNull(backend.last("index.php?action=mustlist"));
+        assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=mustlist") != null));
     }
 
     @Test

@@ -77,6 +77,7 @@ import com.wy.fc.home.databinding.HomeStudyEvaluationFragmentBindingImpl;
 import com.wy.fc.home.databinding.HomeTopicItemBindingImpl;
 import com.wy.fc.home.databinding.HomeWebFragmentBindingImpl;
 import com.wy.fc.home.databinding.HomeEvaMainActivityBindingImpl;
+import com.wy.fc.home.databinding.HomeEvaDetailsActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +90,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout numbers run densely from 1 to 69. They are not resource ids. They are the
+   * Internal layout numbers run densely from 1 to 70. They are not resource ids. They are the
    * values of INTERNAL_LAYOUT_ID_LOOKUP and the labels of the switch cases, and (number - 1) / 50
    * picks which method handles each one.
    */
@@ -238,12 +239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFRAGMENT = 69;
 
+  private static final int LAYOUT_HOMEEVADETAILSACTIVITY = 70;
+
   /**
-   * Capacity 69 equals the number of layouts put in below, so the array does not grow during the
+   * Capacity 70 equals the number of layouts put in below, so the array does not grow during the
    * static block. Each key is an R.layout resource id and each value is a LAYOUT_ constant; the
    * values must be unique and greater than 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     // Keys are entered in layout-name order. SparseIntArray keeps its keys sorted on its own, so
@@ -317,16 +320,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_web_fragment, LAYOUT_HOMEWEBFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_eva_main_activity, LAYOUT_HOMEEVAMAINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.home.R.layout.home_eva_details_activity, LAYOUT_HOMEEVADETAILSACTIVITY);
   }
 
   /**
    * Builds the binding for a single-root layout of this module. Returns null when layoutId is not
-   * one of the 69 listed here. Throws when the root view has no tag, or has a tag that does not
+   * one of the 70 listed here. Throws when the root view has no tag, or has a tag that does not
    * match the layout.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // layoutId is an R.layout resource id. This turns it into the dense 1..69 number that the
+    // layoutId is an R.layout resource id. This turns it into the dense 1..70 number that the
     // switches below use.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get answers 0 for a key it does not hold, so 0 means the layout does not
@@ -344,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked example of the block split: id 50 gives (50 - 1) / 50 = 0 and goes to
       // internalGetViewDataBinding0. Id 51 gives 50 / 50 = 1 and goes to
-      // internalGetViewDataBinding1. The highest id, 69, still gives 1. A number above 100 would
+      // internalGetViewDataBinding1. The highest id, 70, still gives 1. A number above 100 would
       // give index 2, match no case here and end in null, so a third method and a third case must
       // be added before the count passes 100.
       switch(methodIndex) {
@@ -746,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal numbers 51 to 69, reached when (number - 1) / 50 equals 1.
+   * Handles internal numbers 51 to 70, reached when (number - 1) / 50 equals 1.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -865,6 +869,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_HOMEEVADETAILSACTIVITY: {
+        if ("layout/home_eva_details_activity_0".equals(tag)) {
+          return new HomeEvaDetailsActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_eva_details_activity is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number that has no case in this block, including any number from 1 to 50
     // sent here by mistake.
@@ -891,10 +901,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the capacity 69 up to a table of 128. Its resize threshold is then 128 * 0.75
-     * = 96, so the 69 entries below fit without a rehash.
+     * HashMap rounds the capacity 70 up to a table of 128. Its resize threshold is then 128 * 0.75
+     * = 96, so the 70 entries below fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       // Each key must equal the tag tested in the matching case of internalGetViewDataBinding0 or
@@ -969,6 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_web_fragment_0", com.wy.fc.home.R.layout.home_web_fragment);
       sKeys.put("layout/home_eva_main_activity_0", com.wy.fc.home.R.layout.home_eva_main_activity);
       sKeys.put("layout/home_fragment_0", com.wy.fc.home.R.layout.home_fragment);
+      sKeys.put("layout/home_eva_details_activity_0", com.wy.fc.home.R.layout.home_eva_details_activity);
     }
   }
 }

@@ -107,7 +107,7 @@ public class HabitTest {
     }
 
     @Test
-    public void aPlanIsMadeForAChildWithASupervisorFoundByMobileADeadlineAndAReward() {
+    public void aPlanIsMadeForAChildWithASupervisorFoundByMobileADeadlineAndAReward() throws Exception {
         CreatePlanActivity create = Robolectric.buildActivity(CreatePlanActivity.class).setup().get();
         until(() -> shows("小明"));
         tap(create, R.id.add_plan);
@@ -117,6 +117,7 @@ public class HabitTest {
         ((EditText) create.findViewById(R.id.plan_reward)).setText("去动物园");
         ((EditText) create.findViewById(R.id.plan_supervisor)).setText("13800000009");
         until(() -> backend.last("v1/user/get_mobile") != null);
+        Thread.sleep(500); // its answer, before the next lookup: each keystroke's lookup may answer out of order
         idle(200);
         assertFalse(shows("选择")); // an unknown mobile finds nobody
         ((EditText) create.findViewById(R.id.plan_supervisor)).setText("13800000008");

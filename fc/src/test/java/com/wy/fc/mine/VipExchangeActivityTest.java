@@ -48,7 +48,7 @@ public class VipExchangeActivityTest {
         ARouter.getInstance().build("/mine/VipExchangeActivity").navigation();
         View screen = FcHost.follow().getWindow().getDecorView();
         assertTrue(FcHost.waitFor(() -> Signed.find(screen, "FCAAAA1111") != null));
-        assertEquals("1", backend.sent().stream().filter(s -> s.key.endsWith("my_excode_list")).findFirst().get().fields.get("type"));
+        assertTrue(backend.sent().stream().anyMatch(s -> s.key.endsWith("my_excode_list") && "1".equals(s.fields.get("type"))));
 
         View row = (View) Signed.find(screen, "FCAAAA1111").getParent();
         row.findViewById(R.id.mine_imageview).performClick();

@@ -63,7 +63,7 @@ public class MainScreenTest {
     public void aServerErrorShowsItsMessage() {
         backend.answer("v1/article/recommend", "{\"code\":500,\"msg\":\"error\",\"errors\":\"服务繁忙，请稍后再试\"}");
         launch();
-        until(() -> "服务繁忙，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> ShadowToast.showedToast("服务繁忙，请稍后再试"));
     }
 
     @Test

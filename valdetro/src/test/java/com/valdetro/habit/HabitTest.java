@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.melverel.easyrecyclerview.EasyRecyclerView;
+import com.melverel.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.melverel.preference.PreferenceManager;
 import com.valdetro.R;
 import com.valdetro.account.CuttingActivity;
@@ -232,6 +234,7 @@ public class HabitTest {
         until(() -> shows("今天九点就睡了"));
         tap(supervision, R.id.add_review);
         assertEquals("检阅内容和信息不能为空！", ShadowToast.getTextOfLatestToast());
+        until(() -> everyTabLoaded(supervision));
         tap(supervision, R.id.select_all);
         tap(supervision, R.id.open_pop);
         until(() -> shows("明天要更早一点哦"));
@@ -242,12 +245,19 @@ public class HabitTest {
         assertEquals("21", backend.last("v1/habit/punch/review").get("plids"));
         assertEquals("明天要更早一点哦", backend.last("v1/habit/punch/review").get("comment"));
 
+        until(() -> everyTabLoaded(supervision));
         tap(supervision, R.id.select_all);
         tap(supervision, R.id.add_comment_review);
         idle(100);
         ((EditText) windows().get(windows().size() - 1).findViewById(R.id.comment_editText)).setText("做得真棒");
         tap("发送");
         until(() -> "做得真棒".equals(backend.last("v1/habit/punch/review").get("comment")));
+    }
+
+    /** Every tab's list holds its answer again (a review clears them all and asks anew). */
+    private static boolean everyTabLoaded(SupervisionPlanActivity supervision) {
+        return supervision.getSupportFragmentManager().getFragments().stream().allMatch(f -> ((RecyclerArrayAdapter)
+                ((EasyRecyclerView) f.getView()).getRecyclerView().getAdapter()).getCount() > 0);
     }
 
     private static DatePicker picker(View view) {

@@ -31,6 +31,10 @@ import standin.server.Backend;
  * pointed at it, time and answers let through the main thread, and what the screen shows.
  */
 public final class Harness {
+    /** The names of the threads the app's work runs on (network, Rx, image loading, executors). */
+    private static final java.util.regex.Pattern WORKERS =
+            java.util.regex.Pattern.compile("RxCached|RxComputation|OkHttp http|glide|Picasso|pool-|AsyncTask");
+
     private Harness() {
     }
 
@@ -39,6 +43,30 @@ public final class Harness {
         Backend backend = Backend.start("../stubs/server/valdetro.json");
         System.setProperty("valdetro.base.url", backend.url());
         return backend;
+    }
+
+    /**
+     * Ends a test: what the app's worker threads still bring back (answers, images) reaches the main looper while
+     * this test's app stands, not during the next test's start; then the backend stand-in stops.
+     */
+    public static void stop(Backend backend) throws Exception {
+        long end = System.currentTimeMillis() + 2_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        } while (workersBusy() && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        backend.shutdown();
+    }
+
+    /** Whether an app worker thread is running rather than parked. */
+    private static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getState() == Thread.State.RUNNABLE && WORKERS.matcher(t.getName()).lookingAt()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static Application app() {

@@ -34,7 +34,7 @@ public class MainScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     private MainActivity launch() {

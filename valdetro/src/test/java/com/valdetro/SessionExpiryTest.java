@@ -39,7 +39,7 @@ public class SessionExpiryTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     @Test

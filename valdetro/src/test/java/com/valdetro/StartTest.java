@@ -32,7 +32,7 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     @Test

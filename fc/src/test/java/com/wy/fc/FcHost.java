@@ -40,6 +40,9 @@ public final class FcHost {
     private static final String[] MODULES = {"fc", "arouterapi"};
     /** The backend stand-in's request log, kept quiet (held here so the setting stays). */
     private static final Logger SERVER_LOG = Logger.getLogger("okhttp3.mockwebserver.MockWebServer");
+    /** The names of the threads the app's work runs on (network, Rx, image loading, executors). */
+    private static final java.util.regex.Pattern WORKERS =
+            java.util.regex.Pattern.compile("RxCached|RxComputation|OkHttp http|glide|pool-|AsyncTask");
 
     private FcHost() { }
 
@@ -79,6 +82,30 @@ public final class FcHost {
         }
         LogisticsCenter.suspend();
         ARouter.init(app);
+    }
+
+    /**
+     * Ends a test: what the app's worker threads still bring back (answers, images, a popup's blur) reaches the
+     * main looper while this test's app stands, not during the next test's start; then the backend stand-in stops.
+     */
+    public static void stop(Backend backend) throws Exception {
+        long end = System.currentTimeMillis() + 2_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        } while (workersBusy() && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        backend.shutdown();
+    }
+
+    /** Whether an app worker thread (network, Rx, image work) is running rather than parked. */
+    static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getState() == Thread.State.RUNNABLE && WORKERS.matcher(t.getName()).lookingAt()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {

@@ -57,7 +57,7 @@ public class ProfileTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     private void profileAnswers(String fields) {

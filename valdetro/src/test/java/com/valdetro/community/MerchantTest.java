@@ -41,7 +41,7 @@ public class MerchantTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
         if (AMapLocationHelper.mLocationClient != null) { // the location ends with the app's process
             AMapLocationHelper.mLocationClient.onDestroy();
             AMapLocationHelper.mLocationClient = null;

@@ -43,7 +43,7 @@ public class TopicTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     /** The 问答 tab of the app, then the given button of its header: the screen it opens. */

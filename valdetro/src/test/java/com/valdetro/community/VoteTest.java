@@ -37,7 +37,7 @@ public class VoteTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     @Test

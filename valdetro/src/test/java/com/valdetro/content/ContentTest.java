@@ -47,7 +47,7 @@ public class ContentTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     /** Taps the home screen's control and opens the screen it starts, with the given answers from then on. */

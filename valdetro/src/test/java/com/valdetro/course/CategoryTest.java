@@ -30,7 +30,7 @@ public class CategoryTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     @Test

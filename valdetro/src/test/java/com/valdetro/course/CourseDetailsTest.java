@@ -42,7 +42,7 @@ public class CourseDetailsTest {
     @After
     public void tearDown() throws Exception {
         screen.destroy(); // its chapter observer would answer the next test's chapters
-        backend.shutdown();
+        stop(backend);
     }
 
     /** Opens a course as every course list does: CourseDetailsActivity {course_id}. */

@@ -35,7 +35,7 @@ public class CourseListsTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     private static void opensCourse(String row, int courseId) {

@@ -33,7 +33,7 @@ public class SearchTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     @Test

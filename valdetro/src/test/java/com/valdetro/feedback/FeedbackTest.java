@@ -34,7 +34,7 @@ public class FeedbackTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     private Activity form(FeedbackHelper.InputType type) {

@@ -43,7 +43,7 @@ public class LoginTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        stop(backend);
     }
 
     public static void type(Activity screen, int id, String text) {

@@ -46,7 +46,7 @@ public class VipTest {
     @After
     public void tearDown() throws Exception {
         WXPay.answerWith(null);
-        backend.shutdown();
+        stop(backend);
     }
 
     private static User user(int vip) {

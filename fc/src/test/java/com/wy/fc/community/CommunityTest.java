@@ -57,7 +57,7 @@ public class CommunityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     /** The community page as a host opens it (no menu leads to it). */

@@ -36,7 +36,7 @@ public class EvaMainTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private EvaMainListViewModel page(int i) {

@@ -36,7 +36,7 @@ public class EvaluationTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private View open() throws Exception {

@@ -36,7 +36,7 @@ public class CampPayTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     @Test

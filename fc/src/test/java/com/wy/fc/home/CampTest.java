@@ -35,7 +35,7 @@ public class CampTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private View openCamp() throws Exception {

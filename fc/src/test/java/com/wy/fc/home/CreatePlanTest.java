@@ -42,7 +42,7 @@ public class CreatePlanTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static List<EditText> fields(View view, List<EditText> out) {

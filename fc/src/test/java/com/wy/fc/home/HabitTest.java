@@ -32,7 +32,7 @@ public class HabitTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     @Test

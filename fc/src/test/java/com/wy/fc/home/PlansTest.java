@@ -40,7 +40,7 @@ public class PlansTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private Set<String> sentTypes(String key) {
@@ -58,7 +58,7 @@ public class PlansTest {
         ARouter.getInstance().build("/home/MyPlanActivity").navigation();
         View screen = FcHost.follow().getWindow().getDecorView();
         assertTrue(Signed.shows(screen, "每天阅读半小时"));
-        assertEquals(new HashSet<>(java.util.Arrays.asList("1", "2")), sentTypes("index.php?action=myplan_list"));
+        assertTrue(FcHost.waitFor(() -> sentTypes("index.php?action=myplan_list").equals(new HashSet<>(java.util.Arrays.asList("1", "2")))));
 
         Signed.click(screen, "每天阅读半小时");
         LookPlanActivity plan = (LookPlanActivity) FcHost.follow();

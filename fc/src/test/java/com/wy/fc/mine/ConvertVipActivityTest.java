@@ -41,7 +41,7 @@ public class ConvertVipActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
@@ -59,6 +59,7 @@ public class ConvertVipActivityTest {
     public void redeemsWithRegionAndBirthDate() throws Exception {
         ARouter.getInstance().build("/mine/VipActivity").withString("vip_boxid", "1").navigation();
         FcHost.follow();
+        assertTrue(FcHost.waitFor(() -> FcHost.find("365.00") != null));
         FcHost.click("兑换");
         ConvertVipActivity form = (ConvertVipActivity) FcHost.follow();
         assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=excode_data") != null));

@@ -41,7 +41,7 @@ public class FamilyActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static NumberPicker wheel(View view, int index) {

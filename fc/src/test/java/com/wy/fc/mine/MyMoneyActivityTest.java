@@ -33,7 +33,7 @@ public class MyMoneyActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class RecordsTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private View open(String path) throws Exception {

@@ -55,7 +55,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static Activity open(String path) throws Exception {

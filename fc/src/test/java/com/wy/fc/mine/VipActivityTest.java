@@ -30,7 +30,7 @@ public class VipActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private VipActivity open() throws Exception {

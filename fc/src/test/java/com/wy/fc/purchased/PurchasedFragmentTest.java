@@ -45,7 +45,7 @@ public class PurchasedFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static boolean shows(View root, String text) {

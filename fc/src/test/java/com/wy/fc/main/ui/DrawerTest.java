@@ -54,7 +54,7 @@ public class DrawerTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private MainActivity startToMain() throws Exception {

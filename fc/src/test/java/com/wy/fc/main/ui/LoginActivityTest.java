@@ -42,7 +42,7 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private void type(int id, String text) {

@@ -42,7 +42,7 @@ public class MainStartTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private MainActivity startToMain() throws Exception {

@@ -35,7 +35,7 @@ public class CourseDetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private CourseDetailActivity open() throws Exception {

@@ -42,7 +42,7 @@ public class CourseGsyDetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private CourseGsyDetailActivity open(String typeid) throws Exception {

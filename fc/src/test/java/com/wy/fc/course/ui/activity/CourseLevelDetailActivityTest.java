@@ -38,7 +38,7 @@ public class CourseLevelDetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private CoursesSpecialDetailActivity openFirstEpisode() throws Exception {

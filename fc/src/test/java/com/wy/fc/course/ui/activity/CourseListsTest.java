@@ -36,7 +36,7 @@ public class CourseListsTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static boolean shows(String text) {

@@ -32,7 +32,7 @@ public class PurchaseActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private void open() throws Exception {

@@ -40,7 +40,7 @@ public class CourseCategoriesTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static void shows(String text) {

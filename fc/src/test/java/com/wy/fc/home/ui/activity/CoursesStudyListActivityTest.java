@@ -31,7 +31,7 @@ public class CoursesStudyListActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static boolean shows(String text) {

@@ -29,7 +29,7 @@ public class PeopleActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     @Test

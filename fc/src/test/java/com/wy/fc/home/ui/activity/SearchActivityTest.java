@@ -35,7 +35,7 @@ public class SearchActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static boolean shows(String text) {

@@ -32,7 +32,7 @@ public class ExcellentCoursesFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class HomeFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class HomeTabsTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     /** What the free courses page's pull-up and pull-down run (its refresh layout's listener). */
@@ -75,7 +75,8 @@ public class HomeTabsTest {
         assertTrue(shows("课程3-0-1"));
         assertEquals("1", backend.last("index.php?action=curriculum_list_news").get("classid"));
 
-        FcHost.click("夫妻关系");
+        FcHost.click(((HomeNewFragnent) main.getSupportFragmentManager().getFragments().get(0))
+                .fragments.get(2).getView(), "夫妻关系");
         assertTrue(FcHost.waitFor(() -> "72".equals(backend.last("index.php?action=curriculum_list_news").get("classid"))));
         assertEquals("3", backend.last("index.php?action=curriculum_list_news").get("type"));
 

@@ -37,7 +37,7 @@ public class RecommendFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private static Intent next() {

@@ -36,7 +36,7 @@ public class SpecialDetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        FcHost.stop(backend);
     }
 
     private void openColumn() throws Exception {

@@ -48,7 +48,7 @@ public class LookPlanTest {
         ARouter.getInstance().build("/home/LookPlanActivity").withString("planid", "31").withString("subclass", "1").navigation();
         LookPlanActivity plan = (LookPlanActivity) FcHost.follow();
         View screen = plan.getWindow().getDecorView();
-        assertTrue(Signed.shows(screen, "加入挑战计划"));
+        assertTrue(Signed.shows(screen, "每晚九点前上床睡觉"));
         Signed.click(screen, "加入挑战计划");
         assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=plan_info") != null));
         Map<String, String> joined = backend.last("index.php?action=plan_check_add");

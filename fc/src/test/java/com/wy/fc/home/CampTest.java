@@ -77,12 +77,16 @@ public class CampTest {
     }
 
     @Test
-    public void theHubListsCampsAndOpensTheLookBack() throws Exception {
+    public void theHubListsCampsAndOpensTheLookBackAndMyStudy() throws Exception {
         ARouter.getInstance().build("/home/CampActivity").navigation();
         View hub = FcHost.follow().getWindow().getDecorView();
         assertTrue(FcHost.waitFor(() -> Signed.shows(hub, "21天亲子沟通营") && Signed.shows(hub, "每日打卡")));
         Signed.click(hub, "往期回顾");
         View back = FcHost.follow().getWindow().getDecorView();
         assertTrue(FcHost.waitFor(() -> Signed.shows(back, "往期：专注力训练营")));
+        Signed.click(hub, "我的学习");
+        View study = FcHost.follow().getWindow().getDecorView();
+        assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=myhistory") != null && Signed.shows(study, "训练营记录")));
+        assertEquals("1", backend.last("index.php?action=myhistory").get("type"));
     }
 }

@@ -142,7 +142,8 @@ public class SettingsTest {
         assertTrue(call.getDataString().startsWith("tel:"));
         FcHost.click("微信");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("fnzt", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("service_example", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,8 +2,7 @@ package com.wy.fc.base.utils;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipData;
-import android.content.ClipboardManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -20,8 +19,6 @@ import java.io.File;
  * and sharing.
  */
 public class AppUtils {
-    /** The customer-service WeChat id that openWecat copies. */
-    public static final String WECHAT_ID = "fnzt";
     private static Application app;
 
     public static void init(Application application) {
@@ -75,16 +72,13 @@ public class AppUtils {
         activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
-    /** Copies the service WeChat id and opens WeChat, when it is installed. */
+    /** Opens WeChat; throws where it isn't installed (the caller copies the id and tells the user). */
     public static void openWecat(Activity activity) {
-        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setPrimaryClip(ClipData.newPlainText("wechat", WECHAT_ID));
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-        if (intent != null) {
-            activity.startActivity(intent);
-        } else {
-            ToastUtils.show("微信号已复制");
+        if (intent == null) {
+            throw new ActivityNotFoundException("com.tencent.mm");
         }
+        activity.startActivity(intent);
     }
 
     public static void share(int platform, String title, String text, String imageUrl, String url, int shareType) {

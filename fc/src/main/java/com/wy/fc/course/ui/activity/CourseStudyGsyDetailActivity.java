@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
@@ -28,6 +29,7 @@ import com.wy.fc.course.databinding.CourseDetailGsyStudyActivityBinding;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+@Route(path = "/Course/CourseStudyGsyDetailActivity")
 public class CourseStudyGsyDetailActivity extends BaseMyActivity<CourseDetailGsyStudyActivityBinding, CourseStudyDetailActivityViewModel> {
     private static final String TAG = "Gsy==";
     private OrientationUtils orientationUtils;

@@ -1,6 +1,7 @@
 package com.wy.fc.home.ui.fragment;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -68,6 +69,15 @@ public class ExcellentCoursesFragmentViewModel extends BaseViewModel {
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ExcellentCoursesItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
              HomeExcellentClassItemBinding b= (HomeExcellentClassItemBinding)binding;
+            b.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    observableList.get(selectPosition).selectShow.set(View.INVISIBLE);
+                    item.selectShow.set(View.VISIBLE);
+                    selectPosition = position;
+                    uc.selectUc.set(!uc.selectUc.get());
+                }
+            });
         }
 
     };

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.FcHost;
 import com.wy.fc.course.ui.activity.CourseGsyDetailActivity;
+import com.wy.fc.course.ui.activity.parenting.SpecialDetailActivity;
 import com.wy.fc.course.ui.fragment.parenting.YrMainFragment;
 
 import org.junit.After;
@@ -100,10 +101,14 @@ public class CourseCategoriesTest {
     }
 
     @Test
-    public void parentingPagesHotColumnsAndRequiredCourses() throws Exception {
+    public void parentingPagesColumnsHotColumnsAndRequiredCourses() throws Exception {
         host(new YrMainFragment(), new Bundle());
         shows("小学家长专栏");
         assertTrue(asked("index.php?action=type_data", "typeid", "1"));
+        FcHost.click("小学家长专栏");
+        assertTrue(FcHost.follow() instanceof SpecialDetailActivity);
+        assertTrue(FcHost.waitFor(() -> asked("index.php?action=specialcolumn_info", "specialcolumnid", "4001")));
+        assertEquals("1", backend.last("index.php?action=specialcolumn_info").get("typeid"));
 
         ARouter.getInstance().build("/Course/YrHotListActivity").withString("typeid", "1").withString("title", "热门专栏").navigation();
         FcHost.follow();

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.FcHost;
+import com.wy.fc.course.ui.activity.CourseStudyGsyDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 my study centre: course and evaluation broadcasts, an evaluation's report list and a report. */
+/** J15 my study centre: course and evaluation broadcasts, a studied course's lessons, an evaluation's report list and a report. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesStudyListActivityTest {
     private Backend backend;
@@ -44,6 +45,10 @@ public class CoursesStudyListActivityTest {
         assertTrue(FcHost.follow() instanceof CoursesStudyListActivity);
         assertTrue(shows("已学3节"));
         assertEquals("0", backend.last("index.php?action=broadcast_curriculum").get("page"));
+        FcHost.click("如何陪孩子写作业");
+        assertTrue(FcHost.follow() instanceof CourseStudyGsyDetailActivity);
+        assertTrue(shows("第2讲 番茄钟陪写"));
+        assertEquals("2001", backend.last("index.php?action=broadcast_curriculum_info").get("listid"));
 
         FcHost.click("测评");
         assertTrue(shows("已测2次"));

@@ -1,8 +1,10 @@
 package com.wy.fc.home.ui.fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.wy.fc.FcHost;
+import com.wy.fc.home.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19 boutique classes (no route reaches the page): one MembersListFragment page of courses per class. */
+/** J19 boutique classes (no route reaches the page): one MembersListFragment page of courses per class, shown when its class is tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class ExcellentCoursesFragmentTest {
     private Backend backend;
@@ -48,5 +50,7 @@ public class ExcellentCoursesFragmentTest {
                 .filter(r -> r.key.equals("index.php?action=curriculum_list_news") && "4".equals(r.fields.get("type")))
                 .map(r -> r.fields.get("classid")).collect(Collectors.toSet());
         assertEquals(Set.of("1", "2"), asked);
+        FcHost.click("学习能力");
+        assertEquals(1, ((ViewPager) classes.getView().findViewById(R.id.detail_vp)).getCurrentItem());
     }
 }

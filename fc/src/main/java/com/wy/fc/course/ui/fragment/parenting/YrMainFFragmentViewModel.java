@@ -132,10 +132,10 @@ public class YrMainFFragmentViewModel extends BaseViewModel {
                 public void onClick(View view) {
 
                     ARouter.getInstance().build("/Course/SpecialDetailActivity")
-                            .withString("infoId",item.mItemEntity.get().getListid())
+                            .withString("infoid",item.mItemEntity.get().getListid())
                             .withString("title",item.mItemEntity.get().getName())
                              .withString("type","2")
-                            .withString("",classBean.getTypei())
+                            .withString("typeid",classBean.getTypei())
                             .navigation();
                 }
             });

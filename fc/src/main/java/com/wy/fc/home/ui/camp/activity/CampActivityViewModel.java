@@ -77,7 +77,7 @@ public class CampActivityViewModel extends BaseViewModel {
     public BindingCommand studyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/mine/MyXXActivity").withInt("type", 1).navigation();
+            ARouter.getInstance().build("/mine/MyXXActivity").withString("type", "1").navigation();
         }
     });
     /**

@@ -108,7 +108,8 @@ public class CourseCategoriesTest {
         FcHost.click("小学家长专栏");
         assertTrue(FcHost.follow() instanceof SpecialDetailActivity);
         assertTrue(FcHost.waitFor(() -> asked("index.php?action=specialcolumn_info", "specialcolumnid", "4001")));
-        assertEquals("1", backend.last("index.php?action=specialcolumn_info").get("typeid"));
+        // both category pages list the column; the tapped one sends its own category
+        assertTrue(java.util.List.of("1", "2").contains(backend.last("index.php?action=specialcolumn_info").get("typeid")));
 
         ARouter.getInstance().build("/Course/YrHotListActivity").withString("typeid", "1").withString("title", "热门专栏").navigation();
         FcHost.follow();

@@ -106,6 +106,8 @@ public class HabitTest {
         Robolectric.buildActivity(StickerAchievementActivity.class).setup();
         until(() -> shows("120+") && shows("3"));
         assertNotNull(backend.last("v1/habit/sticker/achiev"));
+        idle(100);
+        assertFalse(shows("加载中…")); // the last page (shorter than a full one) ends the loading footer
     }
 
     @Test

@@ -337,7 +337,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
         @Override
         public void stopNoMoreView() {
-            if (state == NO_MORE) {
+            if (state != NONE) {
                 setState(NONE);
                 notifyDataSetChanged();
             }

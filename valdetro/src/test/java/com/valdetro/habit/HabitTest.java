@@ -68,11 +68,9 @@ public class HabitTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> shows("习惯养成"));
         tap("习惯养成");
-        until(() -> backend.last("v1/habit/plan/list") != null);
-        idle(100);
-        Intent intent = started(HabitActivity.class.getName());
-        assertNotNull(intent);
-        Activity screen = Robolectric.buildActivity(HabitActivity.class, intent).setup().get();
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(HabitActivity.class.getName())) != null); // the tile opens it once the plans answer
+        Activity screen = Robolectric.buildActivity(HabitActivity.class, intent[0]).setup().get();
         View guide = screen.findViewById(R.id.image_guide);
         for (int i = 0; i < 7; i++) {
             assertEquals(View.VISIBLE, guide.getVisibility());
@@ -111,8 +109,22 @@ public class HabitTest {
     }
 
     @Test
-    public void aPlanIsMadeForAChildWithASupervisorFoundByMobileADeadlineAndAReward() throws Exception {
-        CreatePlanActivity create = Robolectric.buildActivity(CreatePlanActivity.class).setup().get();
+    public void quickCreationPicksAHabitThenThePlanIsMadeForAChildWithASupervisorADeadlineAndARewardAndHasIt()
+            throws Exception {
+        PreferenceManager.instance().putBoolean("is_guide", true); // a later visit: no guide
+        Activity home = Robolectric.buildActivity(HabitActivity.class).setup().get();
+        idle(20);
+        tap("快速创建");
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity quick = Robolectric.buildActivity(QuickCreationActivity.class, intent).setup().get();
+        until(() -> shows("去挑选"));
+        tap("去挑选");
+        until(() -> shows("生活习惯") && shows("学习习惯") && shows("自己整理书包"));
+        tap("自己整理书包");
+        assertTrue(quick.isFinishing());
+        assertEquals(QuickCreationActivity.RESULT_CREATED, shadowOf(quick).getResultCode());
+        CreatePlanActivity create = Robolectric.buildActivity(CreatePlanActivity.class,
+                started(CreatePlanActivity.class.getName())).setup().get();
         until(() -> shows("小明"));
         tap(create, R.id.add_plan);
         assertEquals("数据不能为空！", ShadowToast.getTextOfLatestToast());
@@ -142,6 +154,29 @@ public class HabitTest {
         Intent set = started(SetHabitsActivity.class.getName());
         assertEquals(5, set.getIntExtra("plan_id", 0));
         assertEquals("寒假计划", set.getStringExtra("plan_name"));
+        SetHabitsActivity habits = Robolectric.buildActivity(SetHabitsActivity.class, set).setup().get();
+        assertEquals("自己整理书包", ((TextView) habits.findViewById(R.id.set_habits_chosen)).getText().toString());
+    }
+
+    @Test
+    public void aPlanWithoutHabitsIsModifiedFromItsHabitScreen() {
+        backend.answer("v1/habit/plan/list", "{\"code\":200,\"data\":{\"data\":[{\"pid\":801,\"plan_name\":\"早睡早起\","
+                + "\"plan_comple_at\":\"2027-01-31\",\"comple_reward\":\"去动物园\",\"habits\":[]}]}}");
+        PreferenceManager.instance().putBoolean("is_guide", true); // a later visit: no guide
+        Robolectric.buildActivity(HabitActivity.class).setup();
+        until(() -> shows("早睡早起"));
+        tap("早睡早起");
+        Robolectric.buildActivity(SetHabitsActivity.class, started(SetHabitsActivity.class.getName())).setup();
+        tap("修改计划");
+        CreatePlanActivity modify = Robolectric.buildActivity(CreatePlanActivity.class,
+                started(CreatePlanActivity.class.getName())).setup().get();
+        assertEquals("早睡早起", ((EditText) modify.findViewById(R.id.plan_name)).getText().toString());
+        until(() -> shows("小明爸爸")); // the plan's executor and supervisor, loaded
+        ((EditText) modify.findViewById(R.id.plan_reward)).setText("去海洋馆");
+        tap(modify, R.id.add_plan);
+        until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.sent().stream().anyMatch(r -> r.key.equals("v1/habit/plan/801")
+                && "去海洋馆".equals(r.fields.get("comple_reward"))));
     }
 
     @Test
@@ -181,7 +216,7 @@ public class HabitTest {
         tap(set, R.id.set_habits_save);
         assertEquals("请选择习惯", ShadowToast.getTextOfLatestToast());
         tap("自己整理书包");
-        tap(set, R.id.set_habits_custom);
+        ((View) find("自定义").getParent()).findViewById(R.id.plan_category).performClick(); // the 自定义 category's entry
         CustomEditHabitActivity custom = Robolectric.buildActivity(CustomEditHabitActivity.class,
                 started(CustomEditHabitActivity.class.getName())).setup().get();
         ((EditText) custom.findViewById(R.id.add_title)).setText("练字");
@@ -283,22 +318,5 @@ public class HabitTest {
         Robolectric.buildActivity(StickerAchievementActivity.class).setup();
         until(() -> backend.last("gray.png") != null || backend.last("colour.png") != null);
         assertNull(backend.last("colour.png"));
-    }
-
-    @Test
-    public void quickCreationPicksAHabitFromTheCategoriesAndGoesOnToThePlan() {
-        PreferenceManager.instance().putBoolean("is_guide", true); // a later visit: no guide
-        Activity home = Robolectric.buildActivity(HabitActivity.class).setup().get();
-        idle(20);
-        tap("快速创建");
-        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
-        Activity quick = Robolectric.buildActivity(QuickCreationActivity.class, intent).setup().get();
-        until(() -> shows("去挑选"));
-        tap("去挑选");
-        until(() -> shows("生活习惯") && shows("学习习惯") && shows("自己整理书包"));
-        tap("自己整理书包");
-        assertTrue(quick.isFinishing());
-        assertEquals(QuickCreationActivity.RESULT_CREATED, shadowOf(quick).getResultCode());
-        assertNotNull(started(CreatePlanActivity.class.getName()));
     }
 }

@@ -325,6 +325,7 @@ public class CreatePlanActivity extends BaseActivity<FamilyPresenter> implements
                 // The extras are read from the views before close() clears them. Moving close()
                 // above this block would send empty name and date.
                 Intent intent = new Intent(CreatePlanActivity.this, SetHabitsActivity.class);
+                intent.putExtras(getIntent()); // a habit picked in quick creation
                 intent.putExtra("plan_id", planId);
                 intent.putExtra("plan_name", planName.getText().toString());
                 intent.putExtra("plan_comple_at", planCalendar.getText().toString());

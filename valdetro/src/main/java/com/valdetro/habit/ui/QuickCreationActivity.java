@@ -15,7 +15,8 @@ import com.valdetro.habit.layout.SetHabitsLayout;
 /**
  * Quick creation of a plan (J34), opened by the habit list for result 200: the dialog offers to pick
  * from the categories (去挑选) or to make a plan of one's own (自定义); either way the plan is made in
- * CreatePlanActivity, and the list loads again (result 200).
+ * CreatePlanActivity, and the list loads again (result 200). A picked habit goes with the plan: the habit
+ * screen CreatePlanActivity opens next has it chosen.
  */
 public class QuickCreationActivity extends BaseActivity {
     public static final int RESULT_CREATED = 200;
@@ -28,7 +29,7 @@ public class QuickCreationActivity extends BaseActivity {
         categories.setCallBack(new SetHabitsLayout.CallBack() {
             @Override
             public void onCall(Habits habits) {
-                createPlan();
+                createPlan(new Intent().putExtra("habit_title", habits.getHabit_title()).putExtra("habit_des", habits.getHabit_des()));
             }
 
             @Override
@@ -46,14 +47,14 @@ public class QuickCreationActivity extends BaseActivity {
             @Override
             public void onCancel() {
                 dialog[0].dismiss();
-                createPlan();
+                createPlan(new Intent());
             }
         });
         dialog[0].show();
     }
 
-    private void createPlan() {
-        startActivity(new Intent(this, CreatePlanActivity.class));
+    private void createPlan(Intent intent) {
+        startActivity(intent.setClass(this, CreatePlanActivity.class));
         setResult(RESULT_CREATED);
         finish();
     }

@@ -24,8 +24,9 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Chooses the habits of a plan (J34; extras plan_id, plan_name, …): from the categories, or written in
- * CustomEditHabitActivity; saving sets them on the plan and the plan lists load again.
+ * Chooses the habits of a plan (J34; extras plan_id, plan_name, …, and a habit picked in quick creation): from
+ * the categories, or written in CustomEditHabitActivity (the 自定义 entry); saving sets them on the plan and the
+ * plan lists load again. 修改计划 opens the plan in CreatePlanActivity (J33).
  */
 public class SetHabitsActivity extends BaseActivity<SetHabitPresenter> implements PlanImprovementView {
     private final List<SetHabit> chosen = new ArrayList<>();
@@ -41,7 +42,11 @@ public class SetHabitsActivity extends BaseActivity<SetHabitPresenter> implement
         categories.setCallBack(new SetHabitsLayout.CallBack() {
             @Override
             public void onCall(Habits habits) {
-                choose(habits.getHabit_title(), habits.getHabit_des());
+                if ("自定义".equals(habits.getHabit_title())) { // the 自定义 category's entry: the user writes one
+                    startActivity(new Intent(SetHabitsActivity.this, CustomEditHabitActivity.class));
+                } else {
+                    choose(habits.getHabit_title(), habits.getHabit_des());
+                }
             }
 
             @Override
@@ -57,10 +62,13 @@ public class SetHabitsActivity extends BaseActivity<SetHabitPresenter> implement
                 }
             }
         }, lifeCycleAware);
-        findViewById(R.id.set_habits_custom).setOnClickListener(new View.OnClickListener() {
+        if (getIntent().hasExtra("habit_title")) { // the habit picked in quick creation
+            choose(getIntent().getStringExtra("habit_title"), getIntent().getStringExtra("habit_des"));
+        }
+        findViewById(R.id.set_habits_modify).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(SetHabitsActivity.this, CustomEditHabitActivity.class));
+                modifyPlan();
             }
         });
         findViewById(R.id.set_habits_save).setOnClickListener(new View.OnClickListener() {
@@ -125,6 +133,7 @@ public class SetHabitsActivity extends BaseActivity<SetHabitPresenter> implement
 
     @Override
     public void modifyPlan() {
+        startActivity(new Intent(this, CreatePlanActivity.class).putExtras(getIntent()).putExtra("is_modify", true));
     }
 
     @Override

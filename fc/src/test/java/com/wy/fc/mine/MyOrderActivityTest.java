@@ -18,10 +18,11 @@ import standin.server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43 my orders: consumption and gifts, gift progress, share a gift, who used a gifted evaluation, filtered. */
+/** J43 my orders: consumption (no gift buttons) and gifts, gift progress, share a gift, who used a gifted evaluation, filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     private Backend backend;
@@ -49,6 +50,7 @@ public class MyOrderActivityTest {
         View screen = FcHost.follow().getWindow().getDecorView();
         assertTrue(FcHost.waitFor(() -> Signed.find(screen, "亲子沟通课") != null && Signed.find(screen, "共5份，已领取2份") != null));
 
+        assertNull(Signed.find((View) Signed.find(screen, "亲子沟通课").getParent(), "赠送"));
         View gift = (View) Signed.find(screen, "共5份，已领取2份").getParent();
         Signed.click(gift, "赠送");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

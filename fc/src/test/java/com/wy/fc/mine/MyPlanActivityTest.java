@@ -37,6 +37,7 @@ public class MyPlanActivityTest {
         MyPlanActivity plans = FcHost.launch(MyPlanActivity.class);
         View screen = plans.getWindow().getDecorView();
         assertTrue(Signed.shows(screen, "早睡早起"));
+        assertTrue(Signed.shows(screen, "每天阅读半小时")); // a row is as high as its content
         java.util.Set<String> pages = new java.util.HashSet<>();
         for (Backend.Sent sent : backend.sent()) {
             if (sent.key.equals("index.php?action=plan_list")) {

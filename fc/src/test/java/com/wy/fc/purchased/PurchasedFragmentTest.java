@@ -26,6 +26,7 @@ import standin.server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J36 what I bought: the four pages of the 已购 tab; J37 the older purchased lists, opened as their callers would. */
@@ -61,6 +62,8 @@ public class PurchasedFragmentTest {
         View tab = main.getWindow().getDecorView();
         assertTrue(shows(tab, "亲子沟通课"));
         assertTrue(shows(tab, "已购的第2类"));
+        assertNull(com.wy.fc.mine.Signed.find(tab, "我的收藏"));
+        assertNull(com.wy.fc.mine.Signed.find(tab, "专题"));
         FcHost.click("专栏");
         assertTrue(shows(tab, "家庭教育专栏"));
         assertTrue(shows(tab, "已购的第3类"));

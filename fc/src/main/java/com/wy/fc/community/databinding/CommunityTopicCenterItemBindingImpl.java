@@ -27,14 +27,12 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
 
     public CommunityTopicCenterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommunityTopicCenterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
@@ -46,8 +44,6 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +51,7 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -86,7 +82,7 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
     public void setViewModel(@Nullable com.wy.fc.community.ui.fragment.TopicCenterItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -97,8 +93,6 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.CircleBean>) object, fieldId);
-            case 1 :
-                return onChangeViewModelTestImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -106,15 +100,6 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTestImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelTestImgUrl, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -134,11 +119,9 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
         java.lang.String viewModelMItemEntityNickname = null;
         java.lang.String viewModelMItemEntityContent = null;
         java.lang.String viewModelMItemEntityAddtime = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
-        java.lang.String viewModelTestImgUrlGet = null;
         com.wy.fc.community.ui.fragment.TopicCenterItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -158,30 +141,19 @@ public class CommunityTopicCenterItemBindingImpl extends CommunityTopicCenterIte
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityAddtime = viewModelMItemEntityGet.getAddtime();
             }
-            if (viewModel != null) {
-                viewModelTestImgUrl = viewModel.testImgUrl;
-            }
-            updateRegistration(1, viewModelTestImgUrl);
-            if (viewModelTestImgUrl != null) {
-                viewModelTestImgUrlGet = viewModelTestImgUrl.get();
-            }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityAddtime);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTestImgUrlGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel.testImgUrl
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -22,7 +22,6 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
         sViewsWithIds.put(R.id.bot_ev, 18);
         sViewsWithIds.put(R.id.button, 19);
         sViewsWithIds.put(R.id.center, 20);
-        sViewsWithIds.put(R.id.img, 21);
         sViewsWithIds.put(R.id.introduce, 22);
         sViewsWithIds.put(R.id.lin1, 23);
         sViewsWithIds.put(R.id.lin2, 24);
@@ -48,8 +47,6 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
-    @NonNull
-    private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
     @NonNull
@@ -77,7 +74,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
             , (android.widget.Button) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[22]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[24]
@@ -91,6 +88,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
             , (android.widget.TextView) bindings[3]
             , (com.wy.fc.base.widget.X5WebView) bindings[32]
             );
+        this.img.setTag(null);
         this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -104,8 +102,6 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
@@ -377,7 +373,7 @@ public class EvaDetailsActivityBindingImpl extends EvaDetailsActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEvaDataIntroduce);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelPicurlGet);
+            com.wy.fc.evaluation.ui.activity.EvaDetailsViewModel.evaDetailsImaM(this.img, viewModelPicurlGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelPriceGet);

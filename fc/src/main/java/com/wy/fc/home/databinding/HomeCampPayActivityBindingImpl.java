@@ -37,8 +37,6 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
     @NonNull
     private final android.widget.TextView mboundView7;
     @NonNull
-    private final android.widget.TextView mboundView8;
-    @NonNull
     private final android.widget.TextView mboundView9;
     @NonNull
     private final android.widget.TextView mboundView10;
@@ -49,7 +47,7 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private HomeCampPayActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -68,8 +66,6 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -83,7 +79,7 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -114,7 +110,7 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
     public void setViewModel(@Nullable com.wy.fc.home.ui.camp.activity.CampPayViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -129,8 +125,6 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
                 return onChangeViewModelCampBean((androidx.databinding.ObservableField<com.wy.fc.base.bean.CampBean>) object, fieldId);
             case 2 :
                 return onChangeViewModelHintStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 3 :
-                return onChangeViewModelTestImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -161,15 +155,6 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTestImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelTestImgUrl, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
 
     @Override
     protected void executeBindings() {
@@ -189,14 +174,12 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
         java.lang.String viewModelCampBeanPrice = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHintStr = null;
         java.lang.String viewModelHintStrGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
-        java.lang.String viewModelTestImgUrlGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMessageClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRechargeClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPayClick = null;
         com.wy.fc.home.ui.camp.activity.CampPayViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
                 viewModelBackClick = viewModel.backClick;
             }
@@ -234,13 +217,6 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
                 viewModelHintStrGet = viewModelHintStr.get();
             }
             if (viewModel != null) {
-                viewModelTestImgUrl = viewModel.testImgUrl;
-            }
-            updateRegistration(3, viewModelTestImgUrl);
-            if (viewModelTestImgUrl != null) {
-                viewModelTestImgUrlGet = viewModelTestImgUrl.get();
-            }
-            if (viewModel != null) {
                 viewModelMessageClick = viewModel.messageClick;
             }
             if (viewModel != null) {
@@ -250,26 +226,23 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
                 viewModelPayClick = viewModel.payClick;
             }
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelMessageClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelRechargeClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelPayClick, false);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCampBeanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCampBeanIntroduce);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCampBeanIntroduction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCampBeanPrice);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelHintStrGet);
-        }
-        if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTestImgUrlGet);
         }
     }
     // dirty flag
@@ -278,8 +251,7 @@ public class HomeCampPayActivityBindingImpl extends HomeCampPayActivityBinding {
         flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.campBean
         flag 2 (0x4L): viewModel.hintStr
-        flag 3 (0x8L): viewModel.testImgUrl
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

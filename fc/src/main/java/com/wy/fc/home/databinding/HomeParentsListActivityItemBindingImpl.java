@@ -27,14 +27,12 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
 
     public HomeParentsListActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomeParentsListActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -48,8 +46,6 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +53,7 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -88,7 +84,7 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
     public void setViewModel(@Nullable com.wy.fc.home.ui.habit.fragment.ParentsListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,8 +95,6 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.base.bean.PlanBean>) object, fieldId);
-            case 1 :
-                return onChangeViewModelTestImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -108,15 +102,6 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTestImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelTestImgUrl, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -137,11 +122,9 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
         java.lang.String viewModelMItemEntityNickname = null;
         java.lang.String viewModelMItemEntityContent = null;
         java.lang.String viewModelMItemEntityPlaynum = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
-        java.lang.String viewModelTestImgUrlGet = null;
         com.wy.fc.home.ui.habit.fragment.ParentsListItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -164,31 +147,20 @@ public class HomeParentsListActivityItemBindingImpl extends HomeParentsListActiv
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityPlaynum = viewModelMItemEntityGet.getPlaynum();
             }
-            if (viewModel != null) {
-                viewModelTestImgUrl = viewModel.testImgUrl;
-            }
-            updateRegistration(1, viewModelTestImgUrl);
-            if (viewModelTestImgUrl != null) {
-                viewModelTestImgUrlGet = viewModelTestImgUrl.get();
-            }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             com.wy.fc.home.ui.habit.fragment.ParentsListItemViewModel.parentsImageUrl(this.img, viewModelMItemEntityHeardpic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityPlaynum);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTestImgUrlGet);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel.testImgUrl
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -26,16 +26,12 @@ public class MineMyCourseFragmentBindingImpl extends MineMyCourseFragmentBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public MineMyCourseFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MineMyCourseFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -46,10 +42,6 @@ public class MineMyCourseFragmentBindingImpl extends MineMyCourseFragmentBinding
         this.listData.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +49,7 @@ public class MineMyCourseFragmentBindingImpl extends MineMyCourseFragmentBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -88,7 +80,7 @@ public class MineMyCourseFragmentBindingImpl extends MineMyCourseFragmentBinding
     public void setViewModel(@Nullable com.wy.fc.mine.ui.fragment.MyCourseFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -98,25 +90,14 @@ public class MineMyCourseFragmentBindingImpl extends MineMyCourseFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 1 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.wy.fc.mine.ui.fragment.MyCourseFragmentItemViewModel>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
         }
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.wy.fc.mine.ui.fragment.MyCourseFragmentItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -130,55 +111,35 @@ public class MineMyCourseFragmentBindingImpl extends MineMyCourseFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackClick = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        java.lang.String viewModelTitleGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.wy.fc.mine.ui.fragment.MyCourseFragmentItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.wy.fc.mine.ui.fragment.MyCourseFragmentItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.wy.fc.mine.ui.fragment.MyCourseFragmentItemViewModel> viewModelAdapter = null;
         com.wy.fc.mine.ui.fragment.MyCourseFragmentViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
-            if (viewModel != null) {
-                viewModelBackClick = viewModel.backClick;
-            }
-            if (viewModel != null) {
-                viewModelTitle = viewModel.title;
-            }
-            updateRegistration(0, viewModelTitle);
-            if (viewModelTitle != null) {
-                viewModelTitleGet = viewModelTitle.get();
-            }
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelItemBinding = viewModel.itemBinding;
             }
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
             }
-            updateRegistration(1, viewModelObservableList);
+            updateRegistration(0, viewModelObservableList);
             if (viewModel != null) {
                 viewModelAdapter = viewModel.adapter;
             }
         }
-        if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
-        }
-        if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listData, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listData, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.observableList
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

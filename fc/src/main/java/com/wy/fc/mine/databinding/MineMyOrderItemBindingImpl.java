@@ -43,12 +43,14 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.LinearLayout mboundView18;
 
     public MineMyOrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private MineMyOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -78,6 +80,8 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView18 = (android.widget.LinearLayout) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +133,8 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.mine.bean.OrderBean>) object, fieldId);
             case 1 :
                 return onChangeViewModelZxStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelBotShow((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -151,6 +157,16 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
         return false;
     }
 
+    private boolean onChangeViewModelBotShow(androidx.databinding.ObservableInt ViewModelBotShow, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -167,12 +183,14 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
         java.lang.String viewModelMItemEntityStatus = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelZxStr = null;
         java.lang.String viewModelZxStrGet = null;
+        androidx.databinding.ObservableInt viewModelBotShow = null;
+        int viewModelBotShowGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGiveClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCheckClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelScheduleClick = null;
         com.wy.fc.mine.ui.fragment.MyOrderItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -203,6 +221,13 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
                 viewModelZxStrGet = viewModelZxStr.get();
             }
             if (viewModel != null) {
+                viewModelBotShow = viewModel.botShow;
+            }
+            updateRegistration(2, viewModelBotShow);
+            if (viewModelBotShow != null) {
+                viewModelBotShowGet = viewModelBotShow.get();
+            }
+            if (viewModel != null) {
                 viewModelGiveClick = viewModel.giveClick;
             }
             if (viewModel != null) {
@@ -222,6 +247,9 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelZxStrGet);
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.mboundView18.setVisibility(viewModelBotShowGet);
+        }
         if ((dirtyFlags & 0xcL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelGiveClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelCheckClick, false);
@@ -235,5 +263,6 @@ public class MineMyOrderItemBindingImpl extends MineMyOrderItemBinding {
         flag 1 (0x2L): viewModel.zxStr
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.botShow
     flag mapping end*/
 }

@@ -23,14 +23,12 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
 
     public MineMyPlanFragmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineMyPlanFragmentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -40,8 +38,6 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +45,7 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +76,7 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
     public void setViewModel(@Nullable com.wy.fc.mine.ui.fragment.MyPlanFragmentItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,8 +87,6 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.mine.bean.PlanBean>) object, fieldId);
-            case 1 :
-                return onChangeViewModelTestImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -100,15 +94,6 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelTestImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelTestImgUrl, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -127,11 +112,9 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
         java.lang.String viewModelMItemEntityHeardpic = null;
         java.lang.String viewModelMItemEntityTitle = null;
         java.lang.String viewModelMItemEntityStatus = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTestImgUrl = null;
-        java.lang.String viewModelTestImgUrlGet = null;
         com.wy.fc.mine.ui.fragment.MyPlanFragmentItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelMItemEntity = viewModel.mItemEntity;
             }
@@ -148,29 +131,18 @@ public class MineMyPlanFragmentItemBindingImpl extends MineMyPlanFragmentItemBin
             if (viewModelMItemEntityGet != null) {
                 viewModelMItemEntityStatus = viewModelMItemEntityGet.getStatus();
             }
-            if (viewModel != null) {
-                viewModelTestImgUrl = viewModel.testImgUrl;
-            }
-            updateRegistration(1, viewModelTestImgUrl);
-            if (viewModelTestImgUrl != null) {
-                viewModelTestImgUrlGet = viewModelTestImgUrl.get();
-            }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             com.wy.fc.mine.ui.fragment.MyPlanFragmentItemViewModel.myPlanImageUrl(this.img, viewModelMItemEntityHeardpic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelMItemEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityStatus);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTestImgUrlGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.mItemEntity
-        flag 1 (0x2L): viewModel.testImgUrl
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

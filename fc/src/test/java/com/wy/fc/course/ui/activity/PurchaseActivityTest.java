@@ -1,13 +1,17 @@
 package com.wy.fc.course.ui.activity;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.FcHost;
+import com.wy.fc.mine.ui.activity.MyMoneyActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -17,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J24 confirming an order paid with 学币: refused without balance, ordered only when the backend accepts. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +40,15 @@ public class PurchaseActivityTest {
         FcHost.stop(backend);
     }
 
+    /** Opened as the home evaluation detail's button opens it (type 5, an evaluation). */
     private void open() throws Exception {
-        ARouter.getInstance().build("/Course/PurchaseActivity").withString("infoid", "2001").withString("type", "3").navigation();
+        ARouter.getInstance().build("/Course/PurchaseActivity").withString("infoid", "2001").withString("type", "5").navigation();
         FcHost.follow();
-        assertTrue(FcHost.waitFor(() -> FcHost.find("共3课时") != null));
+        assertTrue(FcHost.waitFor(() -> FcHost.find("三讲学会陪写不吼叫") != null));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -47,14 +57,15 @@ public class PurchaseActivityTest {
         assertNotNull(FcHost.find("余额：0"));
         FcHost.click("购买");
         assertNotNull(FcHost.find("余额不足"));
-        assertNotNull(FcHost.find("立即充值"));
         assertNull(backend.last(ORDER));
+        FcHost.click("立即充值");
+        assertEquals(MyMoneyActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
     public void withBalanceTheOrderGoesOutAndOnlyTheBackendsYesBuys() throws Exception {
         backend.answer("index.php?action=placeorder", "{\"code\":1,\"msg\":\"\",\"result\":{\"title\":\"如何陪孩子写作业\","
-                + "\"infonum\":\"3\",\"currency\":\"50\",\"price\":\"29.9\"}}");
+                + "\"introduce\":\"三讲学会陪写不吼叫\",\"currency\":\"50\",\"price\":\"29.9\",\"h5url\":\"h5/test/2001\"}}");
         open();
         FcHost.click("购买");
         assertTrue(FcHost.waitFor(() -> "学币不足，请先充值".equals(ShadowToast.getTextOfLatestToast())));
@@ -64,6 +75,7 @@ public class PurchaseActivityTest {
         backend.answer(ORDER, "{\"code\":1,\"msg\":\"\"}");
         FcHost.click("购买");
         assertTrue(FcHost.waitFor(() -> FcHost.find("购买成功") != null));
-        assertNotNull(FcHost.find("进入课程"));
+        FcHost.click("进入测试");
+        assertEquals("h5/test/2001", next().getStringExtra("url"));
     }
 }

@@ -54,11 +54,13 @@ public class FeedbackTest {
         Activity screen = Robolectric.buildActivity(PreferenceActivity.class, asked).setup().get();
         until(() -> shows("孩子的年龄段") && shows("学习方法"));
         tap("3-6岁");
+        tap("0-3岁");
         tap("亲子沟通");
         tap("夫妻关系");
+        tap("亲子沟通");
         tap("提交");
         until(screen::isFinishing);
-        assertEquals("2,11,13", backend.last("v2/preference/user/add").get("ids"));
+        assertEquals("1,13", backend.last("v2/preference/user/add").get("ids"));
     }
 
     @Test

@@ -28,8 +28,8 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
     private List<PreferenceList> lists;
     private PreferenceItemAdapter preferenceItemAdapter;
     /**
-     * Ids of items reported as selected by the child adapters, stored as strings. Ids are only
-     * ever appended here, from the click callbacks; nothing in this class removes one.
+     * Ids of items reported as selected by the child adapters, stored as strings: a single-choice
+     * tap replaces its question's answer, a checkbox tap adds or removes its own.
      */
     private List<String> ids;
 
@@ -77,6 +77,9 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
 
 
                 newPositon = positon;
+                for (PreferenceItem item : lists.get(position).getItems()) {
+                    ids.remove(String.valueOf(item.getId()));
+                }
 
                    if (preferenceItem.isSelection()){
                        ids.add(String.valueOf(preferenceItem.getId()));
@@ -88,6 +91,8 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
             public void onItemClickListener(PreferenceItem preferenceItem) {
                 if (preferenceItem.isSelection()){
                     ids.add(String.valueOf(preferenceItem.getId()));
+                } else {
+                    ids.remove(String.valueOf(preferenceItem.getId()));
                 }
             }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.valdetro.R;
@@ -57,6 +58,8 @@ public class CourseDetailsTest {
         CourseDetailsActivity course = open(11);
         until(() -> shows("第二课 好好说话") && course.findViewById(R.id.video_player).getVisibility() == View.VISIBLE);
         assertTrue(shows("亲子沟通入门") && shows("讲师：王老师") && shows("111"));
+        TextView chapter = (TextView) find("第二课 好好说话"); // its row is inflated without a parent
+        assertTrue(chapter.getWidth() >= chapter.getPaint().measureText(chapter.getText().toString()));
         assertEquals("1101", backend.last("v1/chapter/link").get("chapter_id"));
 
         tap("第二课 好好说话");

@@ -15,6 +15,7 @@ import com.valdetro.R;
 import com.valdetro.amap_location.AMapLocationHelper;
 import com.valdetro.city.CityPickerActivity;
 import com.valdetro.support.MainActivity;
+import com.valdetro.util.DateUtils;
 import com.valdetro.vote.merchant.PartnerActivity;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
 
 import standin.server.Backend;
 
@@ -82,6 +85,7 @@ public class MerchantTest {
         ((EditText) find("点评商家").getRootView().findViewById(R.id.comment_ed)).setText("课程有点贵");
         tap("提交");
         until(() -> ShadowToast.showedToast("评论成功") && shows("课程有点贵"));
+        assertFalse(shows(DateUtils.ymd.format(new Date(0)))); // the comment's date was read
         assertEquals("general", backend.last("v1/comment/add").get("level"));
         assertEquals("602", backend.last("v1/comment/add").get("id"));
         tap("删除");

@@ -31,14 +31,11 @@ import standin.server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     public static final String PHONE = "13800000000";
-    private static final String USER =
-            "{\"code\":200,\"msg\":\"ok\",\"data\":{\"user_id\":7,\"mobile\":\"13800000000\",\"nickname\":\"小明妈妈\"}}";
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
         backend = startBackend();
-        backend.answer("v1/user/login_profile", USER);
     }
 
     @After
@@ -68,14 +65,12 @@ public class LoginTest {
 
     @Test
     public void passwordLoginFromTheMeTabStoresTheSessionAndShowsTheUser() {
-        backend.answer("v1/user/login_profile", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
         grantStorage();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         tap("我的");
         until(() -> backend.last("v1/user/login_profile") != null);
         tap("请登录");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next(LoginActivity.class)).setup().get();
-        backend.answer("v1/user/login_profile", USER);
         type(login, R.id.login_phone, PHONE);
         type(login, R.id.login_password, "secret");
         click(login, R.id.login_btn);

@@ -77,8 +77,9 @@ public class HomeTabsTest {
 
         FcHost.click(((HomeNewFragnent) main.getSupportFragmentManager().getFragments().get(0))
                 .fragments.get(2).getView(), "夫妻关系");
-        assertTrue(FcHost.waitFor(() -> "72".equals(backend.last("index.php?action=curriculum_list_news").get("classid"))));
-        assertEquals("3", backend.last("index.php?action=curriculum_list_news").get("type"));
+        // the boutique page beside it may ask for its own list after this one
+        assertTrue(FcHost.waitFor(() -> backend.sent().stream().anyMatch(r -> r.key.equals("index.php?action=curriculum_list_news")
+                && "72".equals(r.fields.get("classid")) && "3".equals(r.fields.get("type")))));
 
         ((HomeNewFragnent) main.getSupportFragmentManager().getFragments().get(0))
                 .fragments.get(2).getView().findViewById(R.id.vipimg).performClick();

@@ -50,7 +50,8 @@ public class VoteTest {
         Intent intent = started(VoteDetailsActivity.class.getName());
         assertEquals(501, intent.getIntExtra("vote_id", 0));
         Activity screen = Robolectric.buildActivity(VoteDetailsActivity.class, intent).setup().get();
-        until(() -> shows("可以，适度使用") && shows("12") && shows("9"));
+        until(() -> shows("2026-12-05发起投票")); // the screen's own answer (the list behind it shows the points too)
+        assertTrue(shows("可以，适度使用") && shows("12") && shows("9"));
         backend.answer("v1/vote/501", "{\"code\":200,\"data\":{\"id\":501,\"title\":\"孩子该不该用手机\",\"user\":{},"
                 + "\"points\":[{\"id\":1,\"content\":\"可以，适度使用\",\"num\":13,\"voted\":true},"
                 + "{\"id\":2,\"content\":\"不该，影响学习\",\"num\":9}]}}");

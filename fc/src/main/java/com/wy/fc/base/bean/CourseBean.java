@@ -196,7 +196,7 @@ public class CourseBean  implements Parcelable {
         private  String titleid;
 
         /**
-         * 39 readString calls, from praisenum through xcxurl. They must match writeToParcel one
+         * 41 readString calls, from praisenum through titleid. They must match writeToParcel one
          * for one, since a skipped or swapped call shifts every later field by one slot.
          */
         protected Course(Parcel in) {
@@ -239,10 +239,12 @@ public class CourseBean  implements Parcelable {
             flag = in.readString();
             ejectstr = in.readString();
             xcxurl = in.readString();
+            minutiaid = in.readString();
+            titleid = in.readString();
         }
 
         /**
-         * Mirrors the Parcel constructor field for field, 39 strings. Add, remove or reorder
+         * Mirrors the Parcel constructor field for field, 41 strings. Add, remove or reorder
          * entries in both places together.
          */
         @Override
@@ -286,6 +288,8 @@ public class CourseBean  implements Parcelable {
             dest.writeString(flag);
             dest.writeString(ejectstr);
             dest.writeString(xcxurl);
+            dest.writeString(minutiaid);
+            dest.writeString(titleid);
         }
 
         public String getType() {

@@ -7,6 +7,9 @@ import android.view.MotionEvent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class MyConstraintLayout extends ConstraintLayout {
+    public MyConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
     public MyConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

@@ -79,8 +79,8 @@ public class WebPop extends BasePopupWindow {
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
 
-        // 支持多窗口
-        settings.setSupportMultipleWindows(true);
+        // 不支持多窗口，新窗口链接在当前页面打开
+        settings.setSupportMultipleWindows(false);
 
         // 设置可以访问文件
         settings.setAllowFileAccess(true);

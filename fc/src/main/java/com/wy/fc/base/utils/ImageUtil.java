@@ -1,13 +1,17 @@
 package com.wy.fc.base.utils;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.wy.fc.base.interfaces.FileListener;
 
@@ -112,6 +116,26 @@ public class ImageUtil {
     /** Saves the image into the pictures folder and tells the media scanner. */
     public static boolean saveImageToGallery(Activity activity, Bitmap bitmap) {
         if (bitmap == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            ContentResolver resolver = activity.getContentResolver();
+            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                return false;
+            }
+            try (OutputStream os = resolver.openOutputStream(uri)) {
+                if (os != null && bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os)) {
+                    return true;
+                }
+            } catch (IOException e) {
+                // falls through to removing the incomplete entry
+            }
+            resolver.delete(uri, null, null);
             return false;
         }
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);

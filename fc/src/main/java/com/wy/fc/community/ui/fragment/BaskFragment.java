@@ -16,6 +16,7 @@ import com.wy.fc.community.BR;
 import com.wy.fc.community.R;
 import com.wy.fc.community.databinding.CommunityBaskFragmentBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -26,6 +27,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
  */
 @Route(path = "/FCommunity/BaskFragment")
 public class BaskFragment extends BaseMyFragment<CommunityBaskFragmentBinding, BaskFragmentViewModel> {
+
+    private Disposable sunEventSubscription;
 
     @Override
     protected boolean statusBarDarkFont() {
@@ -68,7 +71,7 @@ public class BaskFragment extends BaseMyFragment<CommunityBaskFragmentBinding, B
         // Initial load. page starts at 0, so this request replaces the list.
         viewModel.circle_list();
 
-        RxBus.getDefault().toObservable(SunEvent.class)
+        sunEventSubscription = RxBus.getDefault().toObservable(SunEvent.class)
                 .subscribe(new Consumer<SunEvent>() {
                     @Override
                     public void accept(SunEvent event) throws Exception {
@@ -83,6 +86,15 @@ public class BaskFragment extends BaseMyFragment<CommunityBaskFragmentBinding, B
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sunEventSubscription != null) {
+            sunEventSubscription.dispose();
+            sunEventSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -98,6 +98,14 @@ public class MainFragment extends BaseMyFragment<CommunityMainFragmentBinding, M
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initFragment() {
         // The order of adding sets the page index: BaskFragment is 0 and TopicFragment is 1,
         // matching tabOne, tabTwo and viewModel.type.

@@ -16,6 +16,7 @@ import com.wy.fc.community.BR;
 import com.wy.fc.community.R;
 import com.wy.fc.community.databinding.CommunityTopicFragmentBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -26,6 +27,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
  */
 @Route(path = "/FCommunity/TopicFragment")
 public class TopicFragment extends BaseMyFragment<CommunityTopicFragmentBinding, TopicFragmentViewModel> {
+
+    private Disposable topicSubscription;
 
     @Override
     protected boolean statusBarDarkFont() {
@@ -68,7 +71,7 @@ public class TopicFragment extends BaseMyFragment<CommunityTopicFragmentBinding,
         // Initial load of the first page.
         viewModel.theme_list();
 
-        RxBus.getDefault().toObservable(TopicEvent.class)
+        topicSubscription = RxBus.getDefault().toObservable(TopicEvent.class)
                 .subscribe(new Consumer<TopicEvent>() {
                     @Override
                     public void accept(TopicEvent event) throws Exception {
@@ -82,6 +85,15 @@ public class TopicFragment extends BaseMyFragment<CommunityTopicFragmentBinding,
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (topicSubscription != null) {
+            topicSubscription.dispose();
+            topicSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

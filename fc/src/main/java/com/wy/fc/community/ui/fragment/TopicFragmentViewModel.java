@@ -205,6 +205,9 @@ public class TopicFragmentViewModel extends BaseViewModel {
                         // On a network error both indicators are stopped and the list is left as
                         // it was.
                         dismissDialog();
+                        if (page > 0) {
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         KLog.e(throwable.getMessage());

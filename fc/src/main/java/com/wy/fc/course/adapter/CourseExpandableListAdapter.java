@@ -106,6 +106,9 @@ public class CourseExpandableListAdapter extends BaseExpandableListAdapter {
                     .apply(options)
                     .into(icon);
 
+        } else {
+            Glide.with(icon.getContext()).clear(icon);
+            icon.setImageDrawable(null);
         }
 
 
@@ -141,6 +144,9 @@ public class CourseExpandableListAdapter extends BaseExpandableListAdapter {
                     .apply(options)
                     .into(icon);
 
+        } else {
+            Glide.with(icon.getContext()).clear(icon);
+            icon.setImageDrawable(null);
         }
         return convertView;
     }

@@ -133,7 +133,8 @@ public class CourseDetailActivity extends BaseMyActivity<CourseDetailActivityBin
                 }
                 // A URL containing ".mp3" switches the control bar to audio mode and shows the
                 // cover over the player area. Every other URL is treated as video.
-                if (viewModel.courseBeans.get(current_oldPo).getUrl().contains(".mp3")) {
+                if (viewModel.courseBeans.size() >= 1
+                        && viewModel.courseBeans.get(current_oldPo).getUrl().contains(".mp3")) {
                     vodControlView.setIsVideo(false);
                     binding.videoImg.setVisibility(View.VISIBLE);
                     Log.i("shujuwancheng", "音频");
@@ -433,8 +434,10 @@ public class CourseDetailActivity extends BaseMyActivity<CourseDetailActivityBin
 
         // Resets the picture-in-picture manager and releases the shared player when the activity
         // is destroyed.
-        mPIPManager.reset();
-        video.release();
+        if (mPIPManager != null) {
+            mPIPManager.reset();
+            video.release();
+        }
 
     }
 

@@ -99,7 +99,7 @@ public class CourseListViewModel extends BaseViewModel {
             }
             //请求网络
             page++;
-            // page is raised before the request and is not lowered if the request fails.
+            // page is raised before the request and lowered again if the request fails.
             required_class_type();
         }
     });
@@ -170,6 +170,9 @@ public class CourseListViewModel extends BaseViewModel {
                         //结束下拉刷新动画
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
@@ -224,6 +227,9 @@ public class CourseListViewModel extends BaseViewModel {
                         //结束下拉刷新动画
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
@@ -232,8 +238,8 @@ public class CourseListViewModel extends BaseViewModel {
      * typeid 为 "1" 时的课程列表
      */
     public void getmustlist(){
-        // No page is sent, so every call carries the same parameters. Replies still replace at
-        // page 0 and append otherwise.
+        // No page is sent, so every call carries the same parameters. A reply replaces the list
+        // and sets page to -1, since the whole list has arrived.
         Map<String, Object> map = new HashMap<>();
         map.put("classid", classid);
         map.put("typeid", typeid);
@@ -259,11 +265,15 @@ public class CourseListViewModel extends BaseViewModel {
                             if (page == 0) {
                                 observableList.clear();
                             }
+                            if (page == -1) {
+                                return;
+                            }
                             if (baseResult.getResult() != null && baseResult.getResult().size() > 0) {
                                 for (int i = 0; i < baseResult.getResult().size(); i++) {
                                     observableList.add(new CourseListItemViewModel(CourseListViewModel.this,baseResult.getResult().get(i)));
                                 }
                             }
+                            page = -1;
                         } catch (Exception e) {
                             KLog.e(e);
                         }

@@ -263,6 +263,12 @@ public class CourseStudyDetailActivityViewModel extends BaseViewModel {
                 oldBd = bd;
                 bd.title.setSelected(true);
                 bd.icon.setSelected(true);
+            } else {
+                boolean sel = position == oldPo;
+                bd.title.setSelected(sel);
+                bd.icon.setSelected(sel);
+                if (sel)
+                    oldBd = bd;
             }
             bd.icon.setBackgroundResource(R.drawable.play_change_icon);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

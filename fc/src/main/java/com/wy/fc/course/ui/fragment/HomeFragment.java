@@ -70,6 +70,7 @@ public class HomeFragment extends BaseMyFragment<CourseHomeFragmentBinding, Home
     }
 
     private void initFragment () {
+        fragments.clear ();
         mTitles = new String[viewModel.classBeans.size ()];
         for (int i = 0; i < viewModel.classBeans.size (); i++) {
             mTitles[i] = viewModel.classBeans.get (i).getName ();

@@ -238,7 +238,9 @@ public class ListViewModel extends BaseViewModel {
         map.put("page",page);
             if (classid==null){
                 map.put("classid",classBean.getClassid());
-                map.put("secondid",typeBean.getSecondid());
+                if (typeBean!=null){
+                    map.put("secondid",typeBean.getSecondid());
+                }
             }else {
                 map.put("classid",classid);
                 map.put("secondid",secondid);
@@ -290,6 +292,9 @@ public class ListViewModel extends BaseViewModel {
                                 dismissDialog();
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                if (page > 0) {
+                                    page--;
+                                }
                                 KLog.e(throwable.getMessage());
                             }
                         });

@@ -240,9 +240,9 @@ public class YrMainFFragmentViewModel extends BaseViewModel {
                                 // The field is replaced by the response's list rather than filled,
                                 // so code holding the old reference still sees the cleared list.
                                 // Banner observers must re-read banners after bannerOk fires.
-                                // banners is replaced even when the response list is null or
-                                // empty.
-                                banners=yrMainFFBean.getBannerdata();
+                                // banners is replaced even when the response list is empty. A
+                                // null response list is replaced by a new empty list.
+                                banners=yrMainFFBean.getBannerdata() != null ? yrMainFFBean.getBannerdata() : new ArrayList<YrMainFFBean.YrMainData>();
                                 // Toggled after banners is reassigned, so the callback sees the
                                 // new list.
                                 uc.bannerOk.set(!uc.bannerOk.get());

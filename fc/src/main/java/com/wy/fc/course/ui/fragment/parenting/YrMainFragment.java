@@ -75,6 +75,7 @@ public class YrMainFragment extends BaseMyFragment<CourseYrMainFragmentBinding, 
     private void  initFragment(){
         // One title and one page per category, in the same index order, so tab i labels page i.
         mTitles=new String[viewModel.classBeans.size()];
+        fragments.clear();
         for (int i = 0; i < viewModel.classBeans.size(); i++) {
             mTitles[i] = viewModel.classBeans.get(i).getTypen();
             // The route must resolve to a Fragment for this cast to hold. Each page receives its

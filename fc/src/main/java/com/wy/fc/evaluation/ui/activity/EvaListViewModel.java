@@ -187,6 +187,9 @@ public class EvaListViewModel extends BaseViewModel{
                 //刷新
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(throwable.getMessage());
             }
         });

@@ -255,6 +255,7 @@ public class ScheduleActivityViewModel extends BaseViewModel{
             @Override
             public void accept(Throwable throwable) throws Exception {
                 dismissDialog();
+                uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 KLog.e(throwable.getMessage());
             }
         });

@@ -163,7 +163,12 @@ public class EvaMainFViewModel extends BaseViewModel {
 
                 selectPosition = position;
                 selectBD = bd;
+            }else if(position==selectPosition){
+                bd.text.setSelected(true);
+                bd.text.setTypeface(Typeface.DEFAULT_BOLD);
+                selectBD = bd;
             }else {
+                bd.text.setSelected(false);
                 bd.text.setTypeface(Typeface.DEFAULT);
 
             }

@@ -101,8 +101,9 @@ public class PayMsgPop extends BasePopupWindow {
                 ToastUtils.show("所在城市未填");
                 return;
             }
-            // Entries are appended to msg in field order, after anything the list already held.
+            // msg is cleared, then the entries are added in field order.
             // The popup stays open, and the listener receives it so it can dismiss it.
+            msg.clear();
             msg.add(message_txt1.getText().toString());
             msg.add(message_txt2.getText().toString());
             msg.add(message_txt3.getText().toString());

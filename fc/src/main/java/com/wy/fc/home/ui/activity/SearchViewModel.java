@@ -67,6 +67,7 @@ public class SearchViewModel extends BaseViewModel {
         public void call() {
             observableOldList.clear();
             SPUtils.getInstance().remove("searchOld");
+            oldSearchs = null;
         }
     });
 

@@ -70,6 +70,15 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aSearchAfterClearingTheHistoryStoresOnlyTheNewWord() throws Exception {
+        open();
+        assertTrue(shows("情绪管理"));
+        FcHost.click("清除历史");
+        ((ViewGroup) FcHost.find("情绪管理").getParent()).getChildAt(1).performClick();
+        assertEquals("情绪管理", SPUtils.getInstance().getString("searchOld"));
+    }
+
+    @Test
     public void searchingNothingIsRefused() throws Exception {
         SearchActivity search = open();
         EditText edit = search.findViewById(R.id.edit);

@@ -142,6 +142,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         updateStartImage();
     }
 
+    /** Whether a video is loaded: preparing, playing or paused, the states that hide the cover. */
+    public boolean isInPlayingState() {
+        return mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR
+                && mCurrentState != CURRENT_STATE_AUTO_COMPLETE;
+    }
+
     protected void changeUiToCompleteShow() {
     }
 

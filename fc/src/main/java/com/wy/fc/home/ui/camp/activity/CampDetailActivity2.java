@@ -196,7 +196,9 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
                 thumb = binding.player.findViewById(R.id.thumbbg);
                 thumb.setScaleType(ImageView.ScaleType.FIT_XY);
                 Glide.with(CampDetailActivity2.this).load(viewModel.campBean.get().getCoverpic()).into(thumb);
-                thumb.setVisibility(View.VISIBLE);
+                if (!getCurPlay().isInPlayingState()) {
+                    thumb.setVisibility(View.VISIBLE);
+                }
                 // With no items, the start and float buttons are hidden so nothing can be played
                 // and cururl keeps its previous value.
                 if (viewModel.observableList.size() > 0) {

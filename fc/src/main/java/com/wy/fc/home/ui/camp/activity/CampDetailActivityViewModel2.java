@@ -368,12 +368,14 @@ public void  initData(String id){
                 // The first course row bound becomes the highlighted one.
                 if (oldBd==null){
                     oldBd=bd;
-                    oldBd.title.setSelected(true);
                     oldPo=position;
-                }else{
-                    oldBd.title.setSelected(false);
-
                 }
+                if (position==oldPo){
+                    oldBd=bd;
+                }else{
+                    bd.play.setSelected(false);
+                }
+                bd.title.setSelected(position==oldPo);
                 // A blank status counts as locked, the same as "0".
                 if (!StringUtils.isTrimEmpty(item.mItemData.get().getStatus())&&(!item.mItemData.get().getStatus().equals("0"))){
                     // 0表示未解锁1解锁

@@ -168,7 +168,11 @@ public class CampMainViewModel extends BaseViewModel {
                 },new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure the current list is kept and only the indicators are stopped.
+                        // On failure the current list is kept, a failed load-more page is stepped
+                        // back so it is requested again, and the indicators are stopped.
+                        if (page > 0) {
+                            page--;
+                        }
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());

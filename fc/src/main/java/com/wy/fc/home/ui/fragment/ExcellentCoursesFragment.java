@@ -74,6 +74,7 @@ public class ExcellentCoursesFragment extends BaseMyFragment<HomeExcellentcourse
 
     private void initFragment() {
         // Pages follow the order of classBeans, so index i in the pager is class i.
+        fragments.clear();
         for (int i = 0; i < viewModel.classBeans.size(); i++) {
             // For a fragment route, navigation() returns the new instance; classId reaches it as
             // an argument.

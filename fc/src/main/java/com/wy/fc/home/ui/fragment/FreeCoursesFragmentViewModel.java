@@ -156,6 +156,9 @@ public class FreeCoursesFragmentViewModel extends BaseViewModel {
             public void accept(Throwable throwable) throws Exception {
                 dismissDialog();
                 // The failure path also ends both spinners, or they would keep spinning.
+                if(page>0){
+                    page--;
+                }
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 KLog.e(throwable.getMessage());

@@ -152,6 +152,14 @@ public class MembersAreaFragment extends BaseMyFragment<HomeMembersareaFragmentB
     }
 
     @Override
+    public void onDestroy() {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         // Fires after the class data arrives. It resets paging and selection, then loads the list

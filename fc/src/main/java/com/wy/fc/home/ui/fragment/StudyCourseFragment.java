@@ -19,6 +19,7 @@ import com.wy.fc.home.R;
 import com.wy.fc.home.bean.StudyEvent;
 import com.wy.fc.home.databinding.HomeStudyCourseFragmentBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 //学习中心课程学习Fragment
 @Route(path = "/FHome/StudyCourseFragment")
 public class StudyCourseFragment extends BaseMyFragment<HomeStudyCourseFragmentBinding, StudyCourseFragmentViewModel> {
+    private Disposable studyEventSubscription;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.home_study_course_fragment;
@@ -68,7 +70,7 @@ public class StudyCourseFragment extends BaseMyFragment<HomeStudyCourseFragmentB
         Log.i("getCourseist", "onActivityCreated=");
         // A StudyEvent with position 0 reloads the course list with whatever page value is
         // current.
-        RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
+        studyEventSubscription = RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
             @Override
             public void accept(StudyEvent studyEvent) throws Exception {
                   if(studyEvent.getPosition()==0)
@@ -110,6 +112,14 @@ public class StudyCourseFragment extends BaseMyFragment<HomeStudyCourseFragmentB
     public void onAttach(Context context) {
         super.onAttach(context);
         Log.i("getCourseist", "onAttach=" );
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (studyEventSubscription != null) {
+            studyEventSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override

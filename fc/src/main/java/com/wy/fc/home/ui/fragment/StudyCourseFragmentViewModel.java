@@ -104,6 +104,7 @@ public class StudyCourseFragmentViewModel extends BaseViewModel {
         map.put("token", SPUtils.getInstance().getString("token"));
         map.put("userid", AppDataUtil.userid);
         map.put("page", page);
+        final int requestedPage = page;
         // Page size sent to the server. Each successful non-empty page adds up to this many rows.
         map.put("listnum", 10);
         RetrofitClient.getInstance().create(ApiService.class).getCourseist(map)
@@ -156,6 +157,9 @@ public class StudyCourseFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page == requestedPage && requestedPage > 0) {
+                            page = requestedPage - 1;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

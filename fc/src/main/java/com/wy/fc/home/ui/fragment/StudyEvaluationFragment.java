@@ -16,6 +16,7 @@ import com.wy.fc.home.R;
 import com.wy.fc.home.bean.StudyEvent;
 import com.wy.fc.home.databinding.HomeStudyEvaluationFragmentBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -26,6 +27,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
  */
 @Route(path = "/FHome/StudyEvaluationFragment")
 public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationFragmentBinding, StudyEvaluationFragmentViewModel> {
+
+    private Disposable studyEventDisposable;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +46,7 @@ public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationF
 
         // Only a StudyEvent with position 1 triggers a reload; events with any other position are
         // ignored.
-        RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
+        studyEventDisposable = RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
             @Override
             public void accept(StudyEvent studyEvent) throws Exception {
                 if(studyEvent.getPosition()==1){
@@ -65,6 +68,14 @@ public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationF
                 viewModel.onRefreshCommand.execute();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (studyEventDisposable != null && !studyEventDisposable.isDisposed()) {
+            studyEventDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override

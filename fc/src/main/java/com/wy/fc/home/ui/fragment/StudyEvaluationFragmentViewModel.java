@@ -83,7 +83,7 @@ public class StudyEvaluationFragmentViewModel extends BaseViewModel {
                 // load-more animation.
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
             }else {
-                // For example, page 2 becomes 3 and that number is sent as page; it is never moved
+                // For example, page 2 becomes 3 and that number is sent as page; it is moved
                 // back if the request fails.
                 page=page+1;
                 getEvaluationList();
@@ -164,6 +164,8 @@ public class StudyEvaluationFragmentViewModel extends BaseViewModel {
 
                         }
 
+                    } else if (page>0) {
+                        page=page-1;
                     }
 
 
@@ -178,6 +180,9 @@ public class StudyEvaluationFragmentViewModel extends BaseViewModel {
                 // On error both flags are flipped as well, so the spinners never stay stuck.
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                if (page>0) {
+                    page=page-1;
+                }
                 KLog.e(e.getMessage());
             }
         });

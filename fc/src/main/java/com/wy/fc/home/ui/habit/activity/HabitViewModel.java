@@ -104,17 +104,22 @@ public class HabitViewModel extends BaseViewModel {
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, HabitItem2ViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             HomeHabit2ActivityItemBinding bd = (HomeHabit2ActivityItemBinding) binding;
-            // Default selection happens only on the first bind of row 0. Later rebinds of row 0
-            // see a non-null selectBD and do not re-select it.
+            // Default selection happens only on the first bind of row 0. Later rebinds restore the
+            // selected state from selectPosition.
             if (position == 0 && selectBD == null) {
                 item.selectShow.set(View.VISIBLE);
                 bd.text.setSelected(true);
                 bd.text.setTypeface(Typeface.DEFAULT_BOLD);
                 selectPosition = position;
                 selectBD = bd;
+            } else if (position == selectPosition) {
+                bd.text.setSelected(true);
+                bd.text.setTypeface(Typeface.DEFAULT_BOLD);
+                selectBD = bd;
             } else {
-                // Every other bind resets the typeface, so a recycled view does not keep the bold
-                // text of another row.
+                // Every other bind resets the selected flag and typeface, so a recycled view does
+                // not keep the state of another row.
+                bd.text.setSelected(false);
                 bd.text.setTypeface(Typeface.DEFAULT);
             }
             //最后一项隐藏分隔线

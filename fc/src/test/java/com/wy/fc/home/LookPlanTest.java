@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.haibin.calendarview.CalendarView;
 import com.wy.fc.FcHost;
@@ -81,5 +83,17 @@ public class LookPlanTest {
         assertNotNull(chooser);
         assertEquals("1", backend.last("index.php?action=plan_share").get("type"));
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("plan/31"));
+    }
+
+    @Test
+    public void aPlanWithoutSupervisorsStillOffersItsAddEntry() throws Exception {
+        backend.answer("index.php?action=plan_info", "{\"code\":1,\"msg\":\"\",\"result\":{\"planid\":\"61\",\"title\":\"早睡早起\"}}");
+        ARouter.getInstance().build("/home/LookPlanActivity").withString("planid2", "61").withString("subclass", "1").navigation();
+        LookPlanActivity plan = (LookPlanActivity) FcHost.follow();
+        RecyclerView supervisors = plan.findViewById(R.id.re);
+        assertTrue(FcHost.waitFor(() -> supervisors.getChildCount() == 1));
+        supervisors.getChildAt(0).performClick();
+        assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=plan_share") != null));
+        assertEquals("2", backend.last("index.php?action=plan_share").get("type"));
     }
 }

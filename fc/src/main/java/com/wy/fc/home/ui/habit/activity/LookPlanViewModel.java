@@ -152,7 +152,7 @@ public class LookPlanViewModel extends BaseViewModel{
                 @Override
                 public void onClick(View v) {
                     // the last item is the "add" entry that follows the supervisors
-                    if(position==planBean.get().getSupervise().size()){
+                    if(position==(planBean.get().getSupervise()==null?0:planBean.get().getSupervise().size())){
                         plan_share("2");
                     }
                 }

@@ -57,7 +57,7 @@ public class SonPlanActivity extends BaseMyActivity<HomeSonPlanActivityBinding,S
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.plan_list();
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override

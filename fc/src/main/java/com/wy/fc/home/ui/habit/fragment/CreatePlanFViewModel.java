@@ -82,17 +82,22 @@ public class CreatePlanFViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             HomeCreatePlanFragmentItemBinding bd = (HomeCreatePlanFragmentItemBinding) binding;
 
-            // Only the first bind of row 0 selects it by default. Once selectBD is set, rebinding
-            // row 0 does not reselect it.
+            // Only the first bind of row 0 selects it by default. Once selectBD is set, a rebound
+            // row is highlighted only when it is the selected row.
             if (position == 0 && selectBD == null) {
                 item.selectShow.set(View.VISIBLE);
                 bd.text.setSelected(true);
                 bd.text.setTypeface(Typeface.DEFAULT_BOLD);
                 selectPosition = position;
                 selectBD = bd;
+            } else if (selectBD != null && position == selectPosition) {
+                bd.text.setSelected(true);
+                bd.text.setTypeface(Typeface.DEFAULT_BOLD);
+                selectBD = bd;
             } else {
                 // Reset the typeface because a recycled view may still carry bold from an earlier
                 // row.
+                bd.text.setSelected(false);
                 bd.text.setTypeface(Typeface.DEFAULT);
             }
 

@@ -121,6 +121,7 @@ public class CreatePlanKsFViewModel extends BaseViewModel {
     public void getData() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
+        final int requestedPage = page;
         map.put("classid", classid);
         map.put("token", SPUtils.getInstance().getString("token"));
         map.put("userid", AppDataUtil.userid);
@@ -173,6 +174,9 @@ public class CreatePlanKsFViewModel extends BaseViewModel {
                                    dismissDialog();
                                    uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                    uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                   if (requestedPage > 0 && page == requestedPage) {
+                                       page = requestedPage - 1;
+                                   }
 
                                    KLog.e(throwable.getMessage());
                                }

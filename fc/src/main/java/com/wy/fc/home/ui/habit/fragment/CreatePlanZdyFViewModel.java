@@ -161,10 +161,10 @@ public class CreatePlanZdyFViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             HomeCreatePlanZdyFItemBinding bd = (HomeCreatePlanZdyFItemBinding) binding;
             // the first item starts selected
-            if (position == 0) {
+            if (position == oldPosition) {
                 bd.name.setSelected(true);
-                // Binding row 0 makes it the remembered selection, so the first tap on another row
-                // has a highlight to clear.
+                // Binding the selected row makes it the remembered selection, so the next tap on
+                // another row has a highlight to clear.
                 oldBd = bd;
             }else{
                 bd.name.setSelected(false);
@@ -303,8 +303,9 @@ public class CreatePlanZdyFViewModel extends BaseViewModel {
     }
 
     /**
-     * Checks the inputs in this order: title, period, content, target. The first empty one (blank
-     * after trimming) shows its toast and stops. The reward (edit2) is optional and is sent as is.
+     * Checks the inputs in this order: title, period, content, target, category. The first empty
+     * one (blank after trimming) shows its toast and stops. The reward (edit2) is optional and is
+     * sent as is.
      */
     public void plan_add() {
 
@@ -322,6 +323,10 @@ public class CreatePlanZdyFViewModel extends BaseViewModel {
         }
         if (StringUtils.isTrimEmpty(edit4.get())) {
             ToastUtils.show("达成目标未填");
+            return;
+        }
+        if (oldPosition < 0 || oldPosition >= observableList.size()) {
+            ToastUtils.show("计划分类未选择");
             return;
         }
         Map<String, Object> paramsMap = new HashMap<>();

@@ -128,6 +128,9 @@ public class ParentsListViewModel extends BaseViewModel {
                         // Failed requests also close both spinners.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -419,6 +419,12 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
 
     @Override
     protected void onDestroy() {
+        if (subscribe!=null&&!subscribe.isDisposed()){
+            subscribe.dispose();
+        }
+        if (subscribe2!=null&&!subscribe2.isDisposed()){
+            subscribe2.dispose();
+        }
         super.onDestroy();
         Log.i("首页","onDestroy======");
     }

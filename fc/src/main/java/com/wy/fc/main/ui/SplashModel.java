@@ -117,10 +117,12 @@ public class SplashModel extends BaseViewModel {
                   }, new Consumer<Throwable>() {
                        @Override
                        public void accept(Throwable throwable) throws Exception {
-                            // A network error is only logged. The splash stays where it is.
+                            // A network error is logged, and the splash moves on with the stored
+                            // values.
                             dismissDialog();
                             //网络错误
                             KLog.e(throwable.getMessage());
+                            uc.dataOk.set(!uc.dataOk.get());
                        }
                   });
      }

@@ -209,6 +209,9 @@ public class AssessmentContentsListActivityViewModel extends BaseViewModel {
                         // same way as on success.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         dismissDialog();
                         KLog.e(throwable.getMessage());
                     }

@@ -1,6 +1,7 @@
 package com.wy.fc.mine.ui.activity;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
@@ -45,6 +46,10 @@ public class ChangePasswordViewModel extends BaseViewModel {
     public BindingCommand okClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (!TextUtils.equals(newPassword.get(), newPasswordT.get())) {
+                ToastUtils.show("两次输入的密码不一致");
+                return;
+            }
             // The field values are sent as typed, including empty strings.
             user_password();
         }

@@ -109,6 +109,7 @@ public class CollectActivity extends BaseMyActivity<MineCollectActivityBinding, 
     protected void onResume() {
         super.onResume();
         viewModel.type = 3;
+        lbChange();
         viewModel.page = 0;
         viewModel.curriculum_collection_user_list();
     }

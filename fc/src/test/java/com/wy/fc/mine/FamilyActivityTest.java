@@ -98,5 +98,11 @@ public class FamilyActivityTest {
         assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=family_edit") != null));
         assertEquals("21", backend.last("index.php?action=family_edit").get("familyid"));
         assertEquals("13911111111", backend.last("index.php?action=family_edit").get("phone"));
+
+        Signed.click((View) Signed.find(family, "韩小梅").getParent(), "编辑");
+        FamilyAddActivity kid = (FamilyAddActivity) FcHost.follow();
+        Signed.click(kid.getWindow().getDecorView(), "确定");
+        assertTrue(FcHost.waitFor(() -> "22".equals(backend.last("index.php?action=family_edit").get("familyid"))));
+        assertEquals("2016-09-01", backend.last("index.php?action=family_edit").get("birthday"));
     }
 }

@@ -93,9 +93,11 @@ public class FamilyAddActivity extends BaseMyActivity<MineFamilyAddActivityBindi
         long beginTimestamp = DateFormatUtils.str2Long("1990-05-01", false);
         long endTimestamp = System.currentTimeMillis();
 
-        // This replaces the birthday copied from family in onCreate with today's date, so edit
-        // mode also starts from today.
-        viewModel.date.set(DateFormatUtils.long2Str(endTimestamp, false));
+        // Add mode, or an edit record with no birthday, starts from today's date; otherwise the
+        // birthday copied from family in onCreate is kept.
+        if (family == null || viewModel.date.get() == null || viewModel.date.get().isEmpty()) {
+            viewModel.date.set(DateFormatUtils.long2Str(endTimestamp, false));
+        }
 
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override

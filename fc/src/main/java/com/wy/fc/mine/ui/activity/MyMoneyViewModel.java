@@ -74,7 +74,8 @@ public class MyMoneyViewModel extends BaseViewModel {
         @Override
         public void call() {
             // This reads the rule URL from currency, which only my_currency fills in; currency
-            // holds null until that call succeeds.
+            // holds null until that call succeeds, and until then the tap does nothing.
+            if (currency.get() == null) return;
             ARouter.getInstance().build("/home/BaseWebViewActivity")
                     .withString("url", currency.get().getPlayrule()).withString("title", "赋能中童学币购买须知").navigation();
         }
@@ -117,18 +118,16 @@ public class MyMoneyViewModel extends BaseViewModel {
         public void onBindBinding(final ViewDataBinding binding, int bindingVariable, final int layoutRes, final int position, final MyMoneyItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             final MineMyMoneyItemBinding bd = (MineMyMoneyItemBinding) binding;
-            // Each bind of row 0 moves the highlight to that row, clearing the previously selected
-            // binding first so only one row looks selected.
-            if (position == 0) {
-                if(oldBd!=null){
-                    oldBd.money.setSelected(false);
-                    oldBd.money2.setSelected(false);
-                    oldBd.bg.setSelected(false);
-                }
+            // Each bind draws the row as selected only when it is the row at oldPo, so a recycled
+            // view never keeps the highlight of the position it showed before.
+            boolean selected = position == oldPo;
+            bd.money.setSelected(selected);
+            bd.money2.setSelected(selected);
+            bd.bg.setSelected(selected);
+            if (selected) {
                 oldBd = bd;
-                oldBd.money.setSelected(true);
-                oldBd.money2.setSelected(true);
-                oldBd.bg.setSelected(true);
+            } else if (oldBd == bd) {
+                oldBd = null;
             }
             // The listener keeps the position from bind time. Tapping the row already at oldPo
             // does nothing; any other tap moves the highlight and updates oldPo, which becomes the
@@ -138,9 +137,11 @@ public class MyMoneyViewModel extends BaseViewModel {
                 public void onClick(View v) {
                     if (oldPo == position) return;
                     oldPo = position;
-                    oldBd.money.setSelected(false);
-                    oldBd.money2.setSelected(false);
-                    oldBd.bg.setSelected(false);
+                    if (oldBd != null) {
+                        oldBd.money.setSelected(false);
+                        oldBd.money2.setSelected(false);
+                        oldBd.bg.setSelected(false);
+                    }
                     oldBd = bd;
                     oldBd.money.setSelected(true);
                     oldBd.money2.setSelected(true);

@@ -92,8 +92,8 @@ public class PayRecordActivityViewModel extends BaseViewModel {
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 return;
             }
-            // The page advances before the request, e.g. from 2 to 3. A failed request does not
-            // roll it back, so the next load-more asks for page 4.
+            // The page advances before the request, e.g. from 2 to 3. A failed request rolls it
+            // back, so the next load-more asks for page 3 again.
             page = page + 1;
             rechargelist();
         }
@@ -174,6 +174,9 @@ public class PayRecordActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        if (page > 0) {
+                            page = page - 1;
+                        }
                         // Errors also toggle both flags, so the header and footer stop spinning.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());

@@ -258,7 +258,10 @@ public class VipViewModel extends BaseViewModel {
     public BindingCommand convertClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Requires dataMap to have been set by a successful vippage() load.
+            // Does nothing until dataMap has been set by a successful vippage() load.
+            if (dataMap.get() == null) {
+                return;
+            }
             ARouter.getInstance().build("/mine/ConvertVipActivity").withString("title",dataMap.get().getName()).navigation();
 
         }
@@ -269,6 +272,9 @@ public class VipViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Reads all share fields from dataMap, so it relies on the page data having loaded.
+            if (dataMap.get() == null) {
+                return;
+            }
             AppUtils.share(2,dataMap.get().getName(),dataMap.get().getSharetxt(),dataMap.get().getShareicon(),dataMap.get().getSharexcx(),2);
         }
     });

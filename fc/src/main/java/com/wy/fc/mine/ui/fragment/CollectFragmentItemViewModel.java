@@ -36,8 +36,13 @@ public class CollectFragmentItemViewModel extends ItemViewModel<CollectFragmentV
         public void call() {
             // Type 1 uses campid, type 3 uses collectionid, and any other type uses infoid.
             // ObservableField notifies only when the reference changes, so a repeat tap on the
-            // same item may not fire again.
-            collectId.set(viewModel.type==1?mItemEntity.get().getCampid():viewModel.type==3?mItemEntity.get().getCollectionid():mItemEntity.get().getInfoid());
+            // same item notifies explicitly.
+            String id = viewModel.type==1?mItemEntity.get().getCampid():viewModel.type==3?mItemEntity.get().getCollectionid():mItemEntity.get().getInfoid();
+            if (id == collectId.get()) {
+                collectId.notifyChange();
+            } else {
+                collectId.set(id);
+            }
         }
     });
 

@@ -23,8 +23,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -107,6 +109,7 @@ public class CollectFragmentViewModel extends BaseViewModel {
     });
 
     public ObservableList<CollectFragmentItemViewModel> observableList = new ObservableArrayList<>();
+    private final Set<CollectFragmentItemViewModel> boundItems = new HashSet<>();
     public ItemBinding<CollectFragmentItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<CollectFragmentItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CollectFragmentItemViewModel item) {
@@ -140,20 +143,22 @@ public class CollectFragmentViewModel extends BaseViewModel {
             });
 
 
-            // A change to collectId triggers the delete call for the current type. The position
-            // captured here is the index the success handler removes.
-            item.collectId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (type == 1) {
-                        camp_collection(item.collectId.get(), position);
-                    } else if (type == 2) {
-                        class_collection(item.collectId.get(), position);
-                    } else if (type == 3) {
-                        collection_del(item.collectId.get(), position);
+            // A change to collectId triggers the delete call for the current type. The item's
+            // index at that moment is the index the success handler removes.
+            if (boundItems.add(item)) {
+                item.collectId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        if (type == 1) {
+                            camp_collection(item.collectId.get(), observableList.indexOf(item));
+                        } else if (type == 2) {
+                            class_collection(item.collectId.get(), observableList.indexOf(item));
+                        } else if (type == 3) {
+                            collection_del(item.collectId.get(), observableList.indexOf(item));
+                        }
                     }
-                }
-            });
+                });
+            }
 
         }
     };
@@ -214,10 +219,13 @@ public class CollectFragmentViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
-                        // Errors reset both spinners the same way as success, but they leave page
-                        // as it is.
+                        // Errors reset both spinners the same way as success, and step page back
+                        // so the failed page is requested again.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -205,6 +205,9 @@ public class MyAssessFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if(page>0){
+                            page--;
+                        }
 
                         KLog.e(throwable.getMessage());
                     }

@@ -158,6 +158,8 @@ public class MyCampFViewModel extends BaseViewModel {
                                         observableList.add(new MyCampItemViewModel(MyCampFViewModel.this, baseResult.getResult().get(i)));
                                     }
                                 }
+                            }else if(page>0){
+                                page--;
                             }
                         } catch (Exception e) {
                             // Exceptions while building items are logged and dropped. The
@@ -172,6 +174,9 @@ public class MyCampFViewModel extends BaseViewModel {
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
 
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

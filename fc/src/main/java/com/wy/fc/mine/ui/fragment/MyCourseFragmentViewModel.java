@@ -146,22 +146,23 @@ public class MyCourseFragmentViewModel extends BaseViewModel {
                 @Override
                 public void onClick(View v) {
                     // Maps the list type to a route code: 1 becomes 4, 2 becomes 5 and 3 stays 3.
-                    // The result is written back into type, so later requests send the mapped
-                    // value.
-                    switch (type)
+                    // The result is kept in a local, so later requests still send the list
+                    // type.
+                    int route=type;
+                    switch (route)
                     {
                         case 1:
-                            type=4;
+                            route=4;
                             break;
                         case 2:
-                            type=5;
+                            route=5;
                             break;
                         case 3:
-                            type=3;
+                            route=3;
                             break;
                     }
 
-                    switch (type)
+                    switch (route)
                     {
                         // 5 and 4 open the same detail screen, with "type" "1" and "2"
                         // respectively.
@@ -314,6 +315,10 @@ public class MyCourseFragmentViewModel extends BaseViewModel {
                 dismissDialog();
                 // A failed request must still stop both spinners, or the refresh layout keeps
                 // showing progress.
+                if (page>0)
+                {
+                    page--;
+                }
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 KLog.e(throwable.getMessage());
@@ -373,6 +378,10 @@ public class MyCourseFragmentViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 dismissDialog();
+                if (page>0)
+                {
+                    page--;
+                }
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 KLog.e(throwable.getMessage());

@@ -196,6 +196,9 @@ public class MyOrderFViewModel extends BaseViewModel {
                                    // refresh layout does not stay in its loading state.
                                    uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                    uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                   if (page > 0) {
+                                       page--;
+                                   }
                                    KLog.e(throwable.getMessage());
                                }
                            }
@@ -247,6 +250,9 @@ public class MyOrderFViewModel extends BaseViewModel {
                                    dismissDialog();
                                    uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                    uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                   if (page > 0) {
+                                       page--;
+                                   }
                                    KLog.e(throwable.getMessage());
                                }
                            }

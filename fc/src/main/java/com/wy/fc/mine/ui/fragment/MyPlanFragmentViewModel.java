@@ -182,6 +182,9 @@ public class MyPlanFragmentViewModel extends BaseViewModel {
                                 dismissDialog();
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());//刷新结束
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());//加载更多结束
+                                if (page>0){
+                                    page--;
+                                }
                                 KLog.e(throwable.getMessage());
                             }
                         });

@@ -207,7 +207,10 @@ public class MyRecodFragmentFViewModel extends BaseViewModel {
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());//结束下拉刷新
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());//结束上拉加载
                         // Network or conversion errors are only logged. This handler leaves the
-                        // list and page untouched.
+                        // list untouched and steps page back so the failed page is requested again.
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());//错误提示
                     }
                 });
@@ -265,6 +268,9 @@ public class MyRecodFragmentFViewModel extends BaseViewModel {
                         dismissDialog();//结束统一提示框
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());//结束下拉刷新
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());//结束上拉加载
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());//错误提示
                     }
                 });

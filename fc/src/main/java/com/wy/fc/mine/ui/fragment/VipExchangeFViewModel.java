@@ -194,16 +194,20 @@ public class VipExchangeFViewModel extends BaseViewModel {
                     selectBd = new ArrayList<>();
                 }
                 selectBdAll.add(bd1);
+                if (!isAllSelect) {
+                    bd1.mineCheckbox.setChecked(false);
+                }
                 bd1.mineCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         if (b) {
                             Log.i("1111CESHICHECK", "选择size" + selectData.size() + "db=" + selectBd.size() + "selectDataAll.size()=" + selectDataAll.size());
                             // When every loaded item is already in selectData, the check is taken
-                            // as select-all: the flag is set and nothing is added, so the item is
-                            // not counted twice.
+                            // as select-all: the flag is set and nothing is added to selectData, so
+                            // the item is not counted twice.
                             if (selectData.size() == selectDataAll.size()) {
                                 isAllSelect = true;
+                                selectBd.add(bd1);
                                 uc.choiceUc.set(!uc.choiceUc.get());
                                 Log.i("全选 CESHICHECK", "选择size" + selectData.size() + "db=" + selectBd.size());
                             } else {
@@ -376,6 +380,9 @@ public class VipExchangeFViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

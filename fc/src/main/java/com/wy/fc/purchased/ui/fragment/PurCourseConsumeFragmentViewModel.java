@@ -234,6 +234,7 @@ public class PurCourseConsumeFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) page--;
                         KLog.e(e.getMessage());
                     }
                 });
@@ -288,6 +289,7 @@ public class PurCourseConsumeFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) page--;
                         KLog.e(e.getMessage());
                     }
                 });
@@ -341,6 +343,7 @@ public class PurCourseConsumeFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) page--;
                         KLog.e(e.getMessage());
                     }
                 });

@@ -199,6 +199,10 @@ public class PurchasedBootcampFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        // A failed load-more steps the page back so the next one asks for it again.
+                        if (page > 0) {
+                            page = page - 1;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -81,6 +81,12 @@ public class PurchasedcourseFragment extends BaseMyFragment<PurchasedCourseFragm
         // One transaction per switch: hide both, add or show the chosen one, then commit.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         //先隐藏掉所有的Fragment,以防止有多个Fragment显示在界面上的情况
+        if (fragment1 == null) {
+            fragment1 = getChildFragmentManager().findFragmentByTag("fragment1");
+        }
+        if (fragment2 == null) {
+            fragment2 = getChildFragmentManager().findFragmentByTag("fragment2");
+        }
         hideFragment(transaction);
         // An index other than 0 or 1 only hides both children.
         switch (index) {
@@ -91,7 +97,7 @@ public class PurchasedcourseFragment extends BaseMyFragment<PurchasedCourseFragm
                             .withString("classid",classid)
                             .navigation();
                     // A newly added fragment is visible, so it needs no show().
-                    transaction.add(R.id.fl, fragment1);
+                    transaction.add(R.id.fl, fragment1, "fragment1");
                 } else {
                     transaction.show(fragment1);
                 }
@@ -102,7 +108,7 @@ public class PurchasedcourseFragment extends BaseMyFragment<PurchasedCourseFragm
                             .withString("ordertype","2")
                             .withString("classid",classid)
                             .navigation();
-                    transaction.add(R.id.fl, fragment2);
+                    transaction.add(R.id.fl, fragment2, "fragment2");
                 }
                 transaction.show(fragment2);
                 break;

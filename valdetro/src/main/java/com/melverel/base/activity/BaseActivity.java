@@ -173,6 +173,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onDestroy() {
         lifeCycleAware.onDestroy();
         TopActivityAware.clear(this);
+        onUnSubscribe();
         super.onDestroy();
         if (mvpPresenter != null) {
             mvpPresenter.detachView();
@@ -184,10 +185,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * 取消订阅
      */
     public void onUnSubscribe() {
-        // A disposed CompositeDisposable disposes anything added later at once. addSubscription
-        // only recreates it when null, so subscriptions made after this call end immediately.
+        // Clearing disposes the current subscriptions but keeps the container usable, so
+        // subscriptions made after this call still run.
         if (mCompositeDisposable != null)
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
     }
 
     /**

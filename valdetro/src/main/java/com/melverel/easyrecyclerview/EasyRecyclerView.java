@@ -100,8 +100,9 @@ public class EasyRecyclerView extends FrameLayout {
                 int count = adapter instanceof com.melverel.easyrecyclerview.adapter.RecyclerArrayAdapter
                         ? ((com.melverel.easyrecyclerview.adapter.RecyclerArrayAdapter) adapter).getCount()
                         : adapter.getItemCount();
+                boolean wasRefreshing = isRefreshing();
                 setRefreshing(false);
-                if (count == 0 && progressView.getVisibility() == VISIBLE) {
+                if (count == 0 && (progressView.getVisibility() == VISIBLE || wasRefreshing)) {
                     showEmpty();
                 } else if (count > 0) {
                     showRecycler();

@@ -93,6 +93,7 @@ public class ContentTest {
         EasyRecyclerView list = screen.findViewById(R.id.rv_products);
         list.getRecyclerView().scrollToPosition(10);
         until(() -> shows("最后一场活动"));
+        assertTrue(shows("活动10")); // the next page is added below the first one
         assertEquals("2", backend.last("v1/article/lists").get("page"));
     }
 

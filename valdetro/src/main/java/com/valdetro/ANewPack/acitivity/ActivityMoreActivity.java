@@ -118,10 +118,12 @@ public class ActivityMoreActivity extends BaseActivity implements SwipeRefreshLa
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                // Every successful response builds and installs a new adapter, so the list shows
-                // only this response's items. The clear below acts on that fresh adapter.
-                adapter = new ActivityAdapter(ActivityMoreActivity.this);
-                setAdapterState();
+                // The first successful response builds and installs the adapter; later pages are
+                // appended to it, and a refresh clears it below before adding new items.
+                if (adapter == null) {
+                    adapter = new ActivityAdapter(ActivityMoreActivity.this);
+                    setAdapterState();
+                }
                 if (adapter.getCount() > 0 && rvProducts.isRefreshing()) {
                     adapter.clear();
                 }

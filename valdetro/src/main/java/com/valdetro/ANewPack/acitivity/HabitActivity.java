@@ -62,6 +62,7 @@ public class HabitActivity extends BaseActivity<FamilyPresenter> implements Fami
         setContentView(R.layout.habit_fragment);
         ButterKnife.bind(this);
         initView();
+        load();
     }
 
     private void initView() {

@@ -79,7 +79,7 @@ public class FreeCourseMorePresenter extends BasePresenter<FreeCourseMoreView> {
     }
 
     /**
-     * On error this only shows a toast; the view's onError is not called.
+     * On error this shows a toast and also forwards the error to the view.
      */
     public void loadFreeAdmissionMore(int page, int number) {
         addSubscription(NetworkExecutor.apiConstant().loadFreeCourseMore(page, number), new ResponseCallBack<>(new ResponseCall<FreeCourseMoreResponse>() {
@@ -91,6 +91,7 @@ public class FreeCourseMorePresenter extends BasePresenter<FreeCourseMoreView> {
             @Override
             public void onError(int code, String msg) {
                 Utils.showToast(msg);
+                mvpView.onError(code, msg);
             }
         }, FreeCourseMoreResponse.class));
     }

@@ -133,5 +133,7 @@ public class FreeAdmissionMoreFragment extends AbsListFragment<FreeCourseMorePre
         if (dialog != null) {
             dialog.dismiss();
         }
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 }

@@ -152,5 +152,7 @@ public class FreeCourseMoreFragment extends AbsListFragment<FreeCourseMorePresen
         if (dialog != null) {
             dialog.dismiss();
         }
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 }

@@ -28,8 +28,8 @@ import okhttp3.RequestBody;
 public class InitiateTopicPresenter extends BasePresenter<InitiateTopicView> {
 
     /**
-     * Server ids of uploaded images, added in the order success responses arrive. Cleared only
-     * once the publish request ends, on either outcome.
+     * Server ids of uploaded images, added in the order success responses arrive. Cleared when a
+     * new upload starts and once the publish request ends, on either outcome.
      */
     private List<Integer> ids = new ArrayList<>();
 
@@ -47,6 +47,7 @@ public class InitiateTopicPresenter extends BasePresenter<InitiateTopicView> {
      */
     public void addImage(int category, Context context, String title, String contents, List<ImageInfo> image){
 
+        ids.clear();
         dialog = WaitDialogUtils.createWaitDialog(context,"正在上传文件...");
         dialog.show();
 

@@ -175,6 +175,11 @@ public class CommentsTwoListActivity extends BaseActivity<CommentsListPresenter>
             linearLayoutManager.scrollToPosition(0);
         }
 
+        if (commentsListData==null){
+            commentTwoListAdapter.showNoMore();
+            return;
+        }
+
         // A null or empty page marks the end of the list. page still advances, and addAll still
         // runs with that value.
         if (commentsListData.getData()==null||commentsListData.getData().size()==0){

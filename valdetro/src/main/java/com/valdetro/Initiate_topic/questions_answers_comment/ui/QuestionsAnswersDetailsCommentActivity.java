@@ -60,8 +60,8 @@ public class QuestionsAnswersDetailsCommentActivity extends BaseActivity<Comment
         setContentView(R.layout.activity_questions_answers_details_comment);
         ButterKnife.bind(this);
 
-        // Any notice on update_comment_add triggers loadDataAll, which requests whatever page is
-        // currently held.
+        // Any notice on update_comment_add resets page to 1 and triggers loadDataAll, which reloads
+        // the list from the first page.
         ObservableUtil.addObserver(GlobalObserverHelper.update_comment_add, new UpdateCommentAddObserver(), lifeCycleAware);
 
         // If an extra is missing, id and type fall back to 0 and title is null. Java string
@@ -161,6 +161,7 @@ public class QuestionsAnswersDetailsCommentActivity extends BaseActivity<Comment
 
         @Override
         public void update(Observable observable, Object data) {
+            page = 1;
             loadDataAll();
         }
     }

@@ -164,6 +164,7 @@ public class QuestionsAnswersDetailsCommentFragment extends BaseFragment<Comment
 
         @Override
         public void update(Observable observable, Object data) {
+            page = 1;
             loadDataAll();
         }
     }

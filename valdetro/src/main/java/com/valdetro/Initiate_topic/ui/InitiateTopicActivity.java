@@ -82,46 +82,43 @@ public class InitiateTopicActivity extends BaseActivity<InitiateTopicPresenter> 
         pickerView.setShowAnim(true);
 
 
-        // The picker gets its listener and is shown only when checkPermissions returns true.
-        // Otherwise neither happens here.
-        if (checkPermissions()){
-            pickerView.setPickerListener(new ImageShowPickerListener() {
-                @Override
-                public void addOnClickListener(int pickerPosition) {
-                    /**
-                     * 自定义选择一些图片放入集合
-                     * @param pickerPosition:要添加的容器所在Picker的索引位置
-                     *
-                     */
-                    Matisse.from(InitiateTopicActivity.this)
-                            .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))//图片类型
-                            .theme(R.style.Matisse_Dracula)//黑色主题
-                            .countable(true)//true:选中后显示数字;false:选中后显示对号
-                            .capture(true)
-                            .captureStrategy(new CaptureStrategy(true, "com.valdetro.fnztProvider"))
-                            .maxSelectable(3)//最大选择图片数量
-                            .gridExpectedSize(300)//图片显示表格的大小
-                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//图像方向
-                            .thumbnailScale(0.85f)//缩放比例
-                            .imageEngine(new GlideEngine())//让glide加载图片
-                            .forResult(REQUEST_CODE_CHOOSE);//设置作为标记的请求代码
-                }
+        // The picker gets its listener here and is shown once the storage permission is granted.
+        pickerView.setPickerListener(new ImageShowPickerListener() {
+            @Override
+            public void addOnClickListener(int pickerPosition) {
+                /**
+                 * 自定义选择一些图片放入集合
+                 * @param pickerPosition:要添加的容器所在Picker的索引位置
+                 *
+                 */
+                Matisse.from(InitiateTopicActivity.this)
+                        .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))//图片类型
+                        .theme(R.style.Matisse_Dracula)//黑色主题
+                        .countable(true)//true:选中后显示数字;false:选中后显示对号
+                        .capture(true)
+                        .captureStrategy(new CaptureStrategy(true, "com.valdetro.fnztProvider"))
+                        .maxSelectable(3)//最大选择图片数量
+                        .gridExpectedSize(300)//图片显示表格的大小
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//图像方向
+                        .thumbnailScale(0.85f)//缩放比例
+                        .imageEngine(new GlideEngine())//让glide加载图片
+                        .forResult(REQUEST_CODE_CHOOSE);//设置作为标记的请求代码
+            }
 
-                @Override
-                public void picOnClickListener(List<ImageShowPickerBean> pickerUrls,int pickerPosition, int bigPosition) {
+            @Override
+            public void picOnClickListener(List<ImageShowPickerBean> pickerUrls,int pickerPosition, int bigPosition) {
 
-                }
+            }
 
-                @Override
-                public void delOnClickListener(int pickerPosition, int bigPosition) {
-                    // Removes by picker position, so urlList must stay in the same order as the
-                    // picker's images.
-                    urlList.remove(pickerPosition);
-                }
-            });
-            // 显示出来
-            pickerView.show();
-        }
+            @Override
+            public void delOnClickListener(int pickerPosition, int bigPosition) {
+                // Removes by picker position, so urlList must stay in the same order as the
+                // picker's images.
+                urlList.remove(pickerPosition);
+            }
+        });
+        // 获得权限后显示出来
+        checkPermissions();
 
     }
 
@@ -181,6 +178,9 @@ public class InitiateTopicActivity extends BaseActivity<InitiateTopicPresenter> 
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
                             isPermission = true;
+                            if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                                pickerView.show();
+                            }
                             // 用户已经同意该权限
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框

@@ -100,7 +100,8 @@ public class InitiateTopicListFragment extends BaseFragment<InitiateTopicListPre
     public void onResume() {
         super.onResume();
 
-         // Requests the current page value, which is 1 only until load-more has run.
+         // Requests page 1 again, so the response replaces the list.
+         page = 1;
          mvpPresenter.loadInitiateTopicList(type,page,10);
     }
 

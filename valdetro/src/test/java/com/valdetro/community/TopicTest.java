@@ -151,6 +151,19 @@ public class TopicTest {
     }
 
     @Test
+    public void aTopicWithFourPhotosShowsItsCommentCount() {
+        backend.answer("v1/question/show", "{\"code\":200,\"data\":{\"id\":101,\"title\":\"四张照片\",\"comments_count\":3,"
+                + "\"images\":[{},{},{},{}],\"user\":{\"nickname\":\"家长1\"}}}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("问答");
+        until(() -> shows("孩子写作业拖拉怎么办"));
+        tap("孩子写作业拖拉怎么办");
+        Robolectric.buildActivity(QuestionsAnswersDetailsBrowserActivity.class,
+                started(QuestionsAnswersDetailsBrowserActivity.class.getName())).setup();
+        until(() -> shows("全部评论：3"));
+    }
+
+    @Test
     public void aLikedTopicIsUnlikedAndOwnTopicDeleted() {
         backend.answer("v1/question/lists", "{\"code\":200,\"data\":{\"data\":[{\"id\":120,\"title\":\"我的话题\","
                 + "\"is_like\":1,\"is_me\":1,\"user\":{\"nickname\":\"我\"}}]}}");

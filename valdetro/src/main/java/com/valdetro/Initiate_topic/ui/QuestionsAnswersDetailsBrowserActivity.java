@@ -132,11 +132,14 @@ public class QuestionsAnswersDetailsBrowserActivity extends BaseActivity<Initiat
             loadData();
         }
         //加载评论列表fragment
-        questionsAnswersDetailsCommentFragment = QuestionsAnswersDetailsCommentFragment.newInstance(id, 1, title);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.frame_layout, questionsAnswersDetailsCommentFragment, "detail")
-                .commitAllowingStateLoss();
+        questionsAnswersDetailsCommentFragment = (QuestionsAnswersDetailsCommentFragment) getSupportFragmentManager().findFragmentByTag("detail");
+        if (questionsAnswersDetailsCommentFragment == null) {
+            questionsAnswersDetailsCommentFragment = QuestionsAnswersDetailsCommentFragment.newInstance(id, 1, title);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frame_layout, questionsAnswersDetailsCommentFragment, "detail")
+                    .commitAllowingStateLoss();
+        }
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.main));
         //下拉刷新
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -272,7 +275,7 @@ public class QuestionsAnswersDetailsBrowserActivity extends BaseActivity<Initiat
             RoundedImageView[] roundedImageViews = {questionsImage1, questionsImage2, questionsImage3};
             // The i-th image goes into the i-th of the three thumbnail views. Slots past the image
             // count keep whatever they showed before.
-            for (int i = 0; i < questionDetails.getImages().size(); i++) {
+            for (int i = 0; i < questionDetails.getImages().size() && i < roundedImageViews.length; i++) {
                 GlideUtil.loadImage(questionDetails.getImages().get(i).getFile_path_url(), roundedImageViews[i]);
             }
         }

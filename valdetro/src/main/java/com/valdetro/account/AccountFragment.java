@@ -63,7 +63,7 @@ public class AccountFragment extends BaseFragment {
      */
     private User user;
     /**
-     * Read once when the view is created. The learned-courses and membership taps check this
+     * Re-read on every refresh. The learned-courses and membership taps check this
      * value, not user.
      */
     private String accountFileName;
@@ -119,6 +119,7 @@ public class AccountFragment extends BaseFragment {
 
     private void refreshUserInfo() {
         user = UserLocalService.instance().getUserInfo();
+        initView();
         // The info row is always shown. With no stored user, the labels keep whatever they showed
         // before.
         accountInformation.setVisibility(View.VISIBLE);
@@ -190,7 +191,7 @@ public class AccountFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.courses_already_learned:
-                // When the account id read at view creation is empty, a login prompt is shown
+                // When the account id read at the last refresh is empty, a login prompt is shown
                 // instead.
                 if (StringUtil.isEmpty(accountFileName)) {
                     checkIsLogin();

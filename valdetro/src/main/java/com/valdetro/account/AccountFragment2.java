@@ -67,7 +67,7 @@ public class AccountFragment2 extends BaseFragment{
     @Bind(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     /**
-     * Read once from the "account_id" preference in initView. An empty value makes the history and
+     * Read from the "account_id" preference in initView and again on every resume. An empty value makes the history and
      * VIP rows show the login prompt instead of opening.
      */
     private String accountFileName;
@@ -120,6 +120,7 @@ public class AccountFragment2 extends BaseFragment{
         super.onResume();
         // Fetch the profile again whenever the screen comes back, for example after editing info
         // or changing the password.
+        accountFileName = PreferenceManager.instance().getString("account_id", null);
         updetaUser();
     }
 

@@ -20,13 +20,17 @@ public class CommentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment);
-        DetailBrowserFragment fragment = DetailBrowserFragment.newInstance();
+        DetailBrowserFragment fragment = (DetailBrowserFragment) getSupportFragmentManager()
+                .findFragmentByTag("detail");
+        if (fragment == null) {
+            fragment = DetailBrowserFragment.newInstance();
 
-        // This commit does not throw if the state is already saved, but the fragment may then be
-        // missing after a restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frag_container, fragment, "detail")
-                .commitAllowingStateLoss();
+            // This commit does not throw if the state is already saved, but the fragment may then be
+            // missing after a restore.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.frag_container, fragment, "detail")
+                    .commitAllowingStateLoss();
+        }
         // Sliding back in the fragment closes the whole activity.
         fragment.setBackListener(new SlideBackFrameLayout.OnBackListener() {
             @Override

@@ -176,7 +176,7 @@ public class HabitKeyboardDialog extends Dialog {
 
       // getCurrentFocus() returns null when no view has focus. The resulting exception is
       // swallowed and the keyboard is left as is.
-      manager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(),
+      manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
           InputMethodManager.HIDE_NOT_ALWAYS);
     } catch (NullPointerException e) {
 

@@ -171,7 +171,7 @@ public class KeyboardDialog extends Dialog {
           Context.INPUT_METHOD_SERVICE);
 
       // A null focused view causes an NPE, which is swallowed, so the keyboard is left as is.
-      manager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(),
+      manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
           InputMethodManager.HIDE_NOT_ALWAYS);
     } catch (NullPointerException e) {
 

@@ -104,11 +104,13 @@ public class BannerViewHelper extends BaseHelper {
 						autoImageSwitcher.setImages(bannerImgUrls);
 						autoImageSwitcher.setPaused(false);
 						onUnSubscribe();
+						callBack.onSuccess();
 					}
 
 					@Override
 					public void onError(int code, String msg) {
 						Utils.showToast(msg);
+						callBack.onError();
 					}
 				}, BannerList.class));
 	}

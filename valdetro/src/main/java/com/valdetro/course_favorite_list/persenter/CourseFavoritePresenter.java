@@ -49,9 +49,9 @@ public class CourseFavoritePresenter extends BasePresenter<CourseFavoriteView> {
                 new ResponseCallBack(new ResponseCall<CourseFavoriteResponse>() {
                     @Override
                     public void onSuccess(CourseFavoriteResponse o) {
-                        // A missing wrapper, a missing list or an empty list is sent to onError
-                        // with the server's code and message, so the view shows its empty state.
-                        if (o.getData() == null || o.getData().getData() == null || o.getData().getData().size() == 0) {
+                        // A missing wrapper or a missing list is sent to onError with the server's
+                        // code and message; an empty list goes to the view, which decides what to show.
+                        if (o.getData() == null || o.getData().getData() == null) {
                             mvpView.onError(o.getCode(), o.getMsg());
                             return;
                         }

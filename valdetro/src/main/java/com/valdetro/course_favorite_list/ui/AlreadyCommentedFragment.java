@@ -103,7 +103,9 @@ public class AlreadyCommentedFragment extends AbsListFragment<CourseFavoritePres
 
     @Override
     public void onError(int code, String msg) {
-        // Any error, including the presenter's empty-result case, shows the empty view.
+        // Any error, including the presenter's missing-list case, shows the empty view.
+        setIsRequesting(false);
+        setRefreshing(false);
         recyclerView.showEmpty();
         if (dialog != null) {
             dialog.dismiss();

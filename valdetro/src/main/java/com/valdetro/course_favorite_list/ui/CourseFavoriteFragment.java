@@ -132,6 +132,8 @@ public class CourseFavoriteFragment extends AbsListFragment<CourseFavoritePresen
 
     @Override
     public void onError(int code, String msg) {
+        setIsRequesting(false);
+        setRefreshing(false);
         recyclerView.showEmpty();
         if (dialog != null) {
             dialog.dismiss();

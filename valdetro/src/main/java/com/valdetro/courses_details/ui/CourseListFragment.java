@@ -92,9 +92,11 @@ public class CourseListFragment extends BaseFragment {
 
         courseListAdapter.setData(course.getChapter());
 
-        // Loading always selects the first chapter and notifies observers, so the course needs at
-        // least one chapter.
-        changedFragment(0);
+        // Loading selects the first chapter and notifies observers when the course has at least
+        // one chapter.
+        if (course.getChapter() != null && !course.getChapter().isEmpty()) {
+            changedFragment(0);
+        }
 
     }
 

@@ -100,8 +100,8 @@ public class HotRecommendFragment extends BaseFragment<WarmHearRecommendPresente
     }
 
     /**
-     * Article N opens item N-1 of heraRecommends, so that many items must be loaded before the
-     * slot is clicked.
+     * Article N opens item N-1 of heraRecommends; a slot clicked before that many items are
+     * loaded does nothing.
      */
     @OnClick({R.id.hot_recommend_btn, R.id.article1, R.id.article2, R.id.article3})
     public void onClick(View view) {
@@ -115,6 +115,7 @@ public class HotRecommendFragment extends BaseFragment<WarmHearRecommendPresente
                 break;
             case R.id.article1:
                 //热门推荐1
+                if (heraRecommends.size() < 1) break;
                 intent = new Intent(getActivity(), CustomBrowserWithoutX5.class);
                 intent.putExtra("url", heraRecommends.get(0).getArticle_url());
                 intent.putExtra("id", heraRecommends.get(0).getId());
@@ -122,6 +123,7 @@ public class HotRecommendFragment extends BaseFragment<WarmHearRecommendPresente
                 break;
             case R.id.article2:
                 //热门推荐
+                if (heraRecommends.size() < 2) break;
                 intent = new Intent(getActivity(), CustomBrowserWithoutX5.class);
                 intent.putExtra("url", heraRecommends.get(1).getArticle_url());
                 intent.putExtra("id", heraRecommends.get(1).getId());
@@ -129,6 +131,7 @@ public class HotRecommendFragment extends BaseFragment<WarmHearRecommendPresente
                 break;
             case R.id.article3:
                 //热门推荐
+                if (heraRecommends.size() < 3) break;
                 intent = new Intent(getActivity(), CustomBrowserWithoutX5.class);
                 intent.putExtra("url", heraRecommends.get(2).getArticle_url());
                 intent.putExtra("id", heraRecommends.get(2).getId());

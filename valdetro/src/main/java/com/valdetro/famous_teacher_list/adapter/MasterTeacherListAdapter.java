@@ -35,6 +35,7 @@ public class MasterTeacherListAdapter extends PagerAdapter {
         View view = null;
         if (null != masterTeacherList & 0 < masterTeacherList.size()) {
             view = View.inflate(context, R.layout.master_teacher_list_item, null);
+            position = position % masterTeacherList.size();
 
             ImageView teacherAvatarImg = (ImageView) view.findViewById(R.id.teacher_image);
             TextView teacherName = (TextView) view.findViewById(R.id.master_teacher_name);

@@ -29,7 +29,7 @@ public class MasterTeacherListFragment extends BaseFragment<MasterTeacherListPre
      * Index that the auto-scroll runnable will show next. onPageSelected keeps it one ahead of the
      * selected page.
      */
-    private int mCurrentPosition = 0;
+    private int mCurrentPosition = 1;
     private View view;
     private int size = 0;
 

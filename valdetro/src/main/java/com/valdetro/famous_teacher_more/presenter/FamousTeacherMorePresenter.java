@@ -16,8 +16,8 @@ public class FamousTeacherMorePresenter extends BasePresenter<FamousTeacherView>
 
     /**
      * Requests one page of pageSize teachers. Success goes to the view's loadFamousTeacher, and
-     * failure only shows a toast. Unlike the master list presenter, onUnSubscribe is not called
-     * after success.
+     * failure shows a toast and goes to the view's onError. Unlike the master list presenter,
+     * onUnSubscribe is not called after success.
      */
     public void loadFamousTeacherMore(int page, int pageSize) {
         addSubscription(NetworkExecutor.apiConstant().loadFamousTeacherMore(page, pageSize),
@@ -30,6 +30,7 @@ public class FamousTeacherMorePresenter extends BasePresenter<FamousTeacherView>
                     @Override
                     public void onError(int code, String msg) {
                         Utils.showToast(msg);
+                        mvpView.onError(code, msg);
                     }
                 }, FamousTeacherList.class));
     }

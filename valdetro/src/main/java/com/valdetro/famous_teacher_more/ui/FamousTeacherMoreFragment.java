@@ -37,7 +37,7 @@ public class FamousTeacherMoreFragment extends AbsListFragment<FamousTeacherMore
             mvpPresenter = new FamousTeacherMorePresenter(this);
         }
         // Returns early while a request is in flight or once the last page is reached. The
-        // requesting flag is cleared only in loadFamousTeacher.
+        // requesting flag is cleared in loadFamousTeacher and onError.
         if (isRequesting() || isAlreadyToLastPage()) {
             return;
         }
@@ -47,6 +47,8 @@ public class FamousTeacherMoreFragment extends AbsListFragment<FamousTeacherMore
 
     @Override
     public void onError(int code, String msg) {
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 
     @Override

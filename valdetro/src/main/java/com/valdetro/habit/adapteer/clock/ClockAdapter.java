@@ -184,11 +184,17 @@ public class ClockAdapter extends RecyclerAdapter<Clock> {
             addClock.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (contents.size() == 0 && punchContents(contents).size() == 0) {
+                    List<PunchContent> rowContents = new ArrayList<>();
+                    for (PunchContent content : contents) {
+                        if (data.getPunch_content() != null && data.getPunch_content().contains(content)) {
+                            rowContents.add(content);
+                        }
+                    }
+                    if (rowContents.size() == 0 && punchContents(rowContents).size() == 0) {
                         Utils.showToast("请选择打卡项");
                     } else {
-                        if (punchContents(contents).size() > 0) {
-                            itemCall.onItem(data, punchContents(contents));
+                        if (punchContents(rowContents).size() > 0) {
+                            itemCall.onItem(data, punchContents(rowContents));
                         } else {
                             Utils.showToast("请选择打卡项");
                         }

@@ -40,11 +40,11 @@ public class ClockItemAdapter extends RecyclerAdapter<PunchContent> {
         public void setData(final int position, final PunchContent data) {
             super.setData(position, data);
             // Binding an item with sta == 1 forces it selected and reports it at once, so
-            // preselected items reach the parent without a tap. Every rebind reports it again.
+            // preselected items reach the parent without a tap. A rebind of an item already selected does not report it again.
             // callItem must be set before binding.
             if (data.getSta() == 1) {
-                data.setSelect(true);
-                if (data.isSelect()) {
+                if (!data.isSelect()) {
+                    data.setSelect(true);
                     callItem.onItem(data);
                 }
                 select.setImageResource(R.drawable.habit_yes_select_icon);

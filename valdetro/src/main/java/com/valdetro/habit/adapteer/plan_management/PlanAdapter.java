@@ -139,7 +139,7 @@ public class PlanAdapter extends RecyclerAdapter<Plan> {
                         }
                     });
 
-                    return false;
+                    return true;
                 }
             });
 

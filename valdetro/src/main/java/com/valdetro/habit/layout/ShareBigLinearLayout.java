@@ -68,13 +68,19 @@ public class ShareBigLinearLayout extends LinearLayout implements View.OnClickLi
         // context must be an Activity, because of this cast.
         final RxPermissions rxpm = new RxPermissions((Activity) context);
         // requestEach emits one Permission per requested permission, so accept runs twice: sharing
-        // can start once for each granted permission, and the toast appears once for each denied
+        // starts only for the first granted permission, and the toast appears once for each denied
         // one.
         rxpm.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Permission>() {
+                    private boolean shared = false;
+
                     @Override
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
+                            if (shared) {
+                                return;
+                            }
+                            shared = true;
                             String localFilePath = AppEnvironment.SD_CARD_DIR + "share.jpg";
                             // Without a shareCallBack, nothing is shared.
                             if (shareCallBack != null) {

@@ -252,6 +252,14 @@ public class HabitTest {
     }
 
     @Test
+    public void aPlanEndingAtATimeOfDayStillListsItsClockIns() {
+        backend.answer("v1/habit/plan/801", "{\"code\":200,\"data\":{\"pid\":801,\"plan_name\":\"早睡早起\","
+                + "\"plan_comple_at\":\"2027-01-31 00:00:00\",\"complete_per\":\"10%\",\"executors\":[],\"habits\":[]}}");
+        Robolectric.buildActivity(ClockRecordActivity.class, new Intent().putExtra("plan_id", 801)).setup();
+        until(() -> backend.last("v1/habit/punch/month_list") != null);
+    }
+
+    @Test
     public void withNoPlansTheHomeTileOpensTheEmptyHabitScreenThenQuickCreation() {
         backend.answer("v1/habit/plan/list", "{\"code\":200,\"data\":{\"current_page\":1,\"total\":0,\"data\":[]}}");
         Robolectric.buildActivity(MainActivity.class).setup();

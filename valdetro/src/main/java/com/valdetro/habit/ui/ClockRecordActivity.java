@@ -207,9 +207,9 @@ public class ClockRecordActivity extends BaseActivity<ClockRecordPresenter>imple
         planTitle.setText(plan.getPlan_name());
         planTime.setText(plan.getPlan_comple_at());
         // Dropping the dashes turns yyyy-MM-dd into an eight-digit yyyyMMdd number, so numeric
-        // order matches date order. The value must hold only digits and dashes, or Integer.valueOf
-        // throws.
-        planCompleAt = Integer.valueOf(plan.getPlan_comple_at().replace("-", ""));
+        // order matches date order. The first ten characters must hold only digits and dashes, or
+        // Integer.valueOf throws.
+        planCompleAt = Integer.valueOf(plan.getPlan_comple_at().substring(0, 10).replace("-", ""));
         clockDays.setText(plan.getCount() + "天" + "\n" + "累计打卡");
         planReward.setText(plan.getComple_reward());
         String time = DateUtils.formatDateYMD(new Date()).replace("-", "");//当前日期

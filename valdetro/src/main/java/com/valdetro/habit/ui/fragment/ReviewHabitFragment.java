@@ -125,7 +125,8 @@ public class ReviewHabitFragment extends AbsListFragment<ReviewHabitPresenter> i
         if (dialog != null) {
             dialog.dismiss();
         }
-
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 
     // 全部点评

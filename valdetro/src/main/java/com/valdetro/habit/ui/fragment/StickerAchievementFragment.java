@@ -81,7 +81,7 @@ public class StickerAchievementFragment extends AbsListFragment<StickerAchieveme
         }
         // Pages shorter than the footer threshold get no footer; otherwise the no-more layout is
         // shown.
-        if (stickerAchievements.size() < getMinSizeToShowFooter()) {
+        if (stickerAchievements == null || stickerAchievements.size() < getMinSizeToShowFooter()) {
             adapter.stopNoMoreView();
         } else {
             adapter.setNoMore(R.layout.view_nomore);
@@ -93,5 +93,7 @@ public class StickerAchievementFragment extends AbsListFragment<StickerAchieveme
         if (dialog != null) {
             dialog.dismiss();
         }
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 }

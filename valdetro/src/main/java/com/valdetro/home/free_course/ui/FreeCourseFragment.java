@@ -104,7 +104,8 @@ public class FreeCourseFragment extends BaseFragment<FreeCoursePresenter> implem
 
         // A null result or an empty page leaves the adapter showing what it already had.
         if (freeCourseList != null &&
-                freeCourseList.getData() != null && freeCourseList.getData().getData().size() > 0){
+                freeCourseList.getData() != null && freeCourseList.getData().getData() != null
+                && freeCourseList.getData().getData().size() > 0){
             freeCourses.addAll(freeCourseList.getData().getData());
             // The adapter gets this page's list, not the accumulated freeCourses.
             freeCourseAdapter.setData(freeCourseList.getData().getData());

@@ -43,7 +43,7 @@ public class WarmHearRecommendAdapter extends RecyclerView.Adapter<WarmHearRecom
         holder.warmHearRecommendTitle.setText(warmHeraRecommends.get(position).getTitle());
         holder.warmHearRecommendUserName.setText(warmHeraRecommends.get(position).getAuthor());
         if (warmHeraRecommends.get(position).getClick() >= 999){
-            holder.commentNumber.setText(Integer.parseInt(String.valueOf(warmHeraRecommends.get(position).getClick()).substring(0,3)) + "+");
+            holder.commentNumber.setText("999+");
         }else {
             // Counts below 999 are shown as they are, e.g. 42 shows "42".
             holder.commentNumber.setText(""+warmHeraRecommends.get(position).getClick());

@@ -3,6 +3,7 @@ package com.valdetro.parent_child_partner.adapter;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import java.util.List;
 public class ScreenAdapter extends RecyclerAdapter<Screen> {
 
     private ScreenListAdapter screenListAdapter;
+    private SparseArray<ScreenListAdapter> screenListAdapters = new SparseArray<>();
     private int newPosition;
     private String screenType;
     private List<ScreenList> screenLists = new ArrayList<>();
@@ -54,9 +56,10 @@ public class ScreenAdapter extends RecyclerAdapter<Screen> {
         public void setData(int position, final Screen data) {
             super.setData(position, data);
             title.setText(data.getTitle());
-            // A new inner adapter is created on every bind and the field keeps only the last one,
-            // so reset clears only that adapter's state.
+            // A new inner adapter is created on every bind and is kept by row position,
+            // so reset clears the state of every row's adapter.
             screenListAdapter = new ScreenListAdapter(ScreenAdapter.this.getContext(), newPosition, data.getTitle_key());
+            screenListAdapters.put(position, screenListAdapter);
             recyclerView.setLayoutManager(new GridLayoutManager(ScreenAdapter.this.getContext(), 3));
             screenListAdapter.addAll(data.getLabel());
             recyclerView.setAdapter(screenListAdapter);
@@ -106,7 +109,9 @@ public class ScreenAdapter extends RecyclerAdapter<Screen> {
     }
 
     public void reset() {
-        screenListAdapter.reset();
+        for (int i = 0; i < screenListAdapters.size(); i++) {
+            screenListAdapters.valueAt(i).reset();
+        }
         // Both selection lists are emptied together with the inner adapter's state.
         screenLists.clear();
         screenCourseLists.clear();

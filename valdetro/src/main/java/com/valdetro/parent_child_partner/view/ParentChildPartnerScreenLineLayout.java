@@ -68,30 +68,30 @@ public class ParentChildPartnerScreenLineLayout extends LinearLayout {
                 if (screenAdapter.getScreenLists() != null && screenAdapter.getScreenLists().size() != 0) {
                     for (ScreenList data : screenAdapter.getScreenLists()) {
                         if ("cost".equals(data.getScreenType())) {
-                            cost = StringUtil.isEmail(data.getValue()) ? cost : data.getValue();
+                            cost = StringUtil.isEmpty(data.getValue()) ? cost : data.getValue();
                         }
                         if ("type".equals(data.getScreenType())) {
-                            type = StringUtil.isEmail(data.getValue()) ? type : data.getValue();
+                            type = StringUtil.isEmpty(data.getValue()) ? type : data.getValue();
                         }
                         if ("duration".equals(data.getScreenType())) {
-                            duration = StringUtil.isEmail(data.getValue()) ? duration : data.getValue();
+                            duration = StringUtil.isEmpty(data.getValue()) ? duration : data.getValue();
                         }
                         if ("order".equals(data.getScreenType())) {
-                            order = StringUtil.isEmail(data.getValue()) ? order : data.getValue();
+                            order = StringUtil.isEmpty(data.getValue()) ? order : data.getValue();
                         }
                         if ("child_age".equals(data.getScreenType())) {
-                            child_age = StringUtil.isEmail(data.getValue()) ? child_age : data.getValue();
+                            child_age = StringUtil.isEmpty(data.getValue()) ? child_age : data.getValue();
                         }
                         // tags2 and tags1 both write tag, so whichever comes later in the list
                         // wins.
                         if ("tags2".equals(data.getScreenType())) {
-                            tag = StringUtil.isEmail(data.getValue()) ? tag : data.getValue();
+                            tag = StringUtil.isEmpty(data.getValue()) ? tag : data.getValue();
                         }
                         if ("tags1".equals(data.getScreenType())) {
-                            tag = StringUtil.isEmail(data.getValue()) ? tag : data.getValue();
+                            tag = StringUtil.isEmpty(data.getValue()) ? tag : data.getValue();
                         }
                         if ("marry_age".equals(data.getScreenType())) {
-                            marry_age = StringUtil.isEmail(data.getValue()) ? marry_age : data.getValue();
+                            marry_age = StringUtil.isEmpty(data.getValue()) ? marry_age : data.getValue();
                         }
                     }
                     // Any field whose type never appears in the list is sent as an empty string.

@@ -3,6 +3,7 @@ package com.valdetro.preference.adapter;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,11 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
     }
 
     /**
-     * Last position reported by a single-choice click. It becomes the starting selection of every
-     * child adapter created in onBindViewHolder, and it is shared by all rows.
+     * Last position reported by a single-choice click, shared by all rows. The starting selection
+     * of each child adapter created in onBindViewHolder comes from rowPositions for its own row.
      */
     private int                                                                   newPositon;
+    private SparseIntArray rowPositions = new SparseIntArray();
     private PreferenceHelper preferenceHelper;
 
 
@@ -67,7 +69,7 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
         holder.itemListRecyclerView.setHasFixedSize(true);
 
 
-        preferenceItemAdapter = new PreferenceItemAdapter(context,newPositon);
+        preferenceItemAdapter = new PreferenceItemAdapter(context,rowPositions.get(position));
         holder.itemListRecyclerView.setAdapter(preferenceItemAdapter);
 
         preferenceItemAdapter.setList(lists.get(position).getItems(),lists.get(position).isCheckbox());
@@ -77,6 +79,7 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
 
 
                 newPositon = positon;
+                rowPositions.put(position, positon);
                 for (PreferenceItem item : lists.get(position).getItems()) {
                     ids.remove(String.valueOf(item.getId()));
                 }
@@ -129,6 +132,7 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.Pr
 
     public void clear() {
         lists.clear();
+        rowPositions.clear();
         notifyDataSetChanged();
     }
 

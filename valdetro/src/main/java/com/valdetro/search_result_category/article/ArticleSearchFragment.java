@@ -110,7 +110,8 @@ public class ArticleSearchFragment extends AbsListFragment<ArticlePresenter> imp
 
     @Override
     public void onError(int code, String msg) {
-
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 
 
@@ -132,13 +133,16 @@ public class ArticleSearchFragment extends AbsListFragment<ArticlePresenter> imp
         @Override
         public void update(Observable observable, Object o) {
             // Only String payloads trigger a search, and null fails the instanceof test. The
-            // payload only gates the call; the search uses the stored keyword and skips the
-            // isRequesting guard.
+            // payload becomes the stored keyword, old results are cleared, and the search goes
+            // through loadData so the isRequesting guard applies.
             if(o == null || !(o instanceof String)){
                 return;
             }
+            keyword = (String) o;
+            adapter.clear();
+            setAlreadyToLastPage(false);
             //搜索
-            mvpPresenter.loadArticleList(keyword);
+            loadData();
         }
     }
 }

@@ -145,9 +145,12 @@ public class MainActivity extends TabActivity {
         rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
+                    private boolean upgradeCheckStarted = false;
+
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.granted) {
+                        if (permission.granted && !upgradeCheckStarted) {
+                            upgradeCheckStarted = true;
                             new UpgradeCheckTask(MainActivity.this, lifeCycleAware, true, new BaseCheckTask(null)).start();
                         }
                     }

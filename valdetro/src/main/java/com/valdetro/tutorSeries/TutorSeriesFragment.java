@@ -117,6 +117,8 @@ public class TutorSeriesFragment extends AbsListFragment<FreeCourseMorePresenter
         if (dialog != null) {
             dialog.dismiss();
         }
+        setIsRequesting(false);
+        setRefreshing(false);
 
     }
 }

@@ -53,6 +53,11 @@ public class UpgradeDownloadOperator implements Runnable{
 
             urlConn = initConnection(bytesCopied,versionInfo.getApkUrl());
             urlConn.connect();
+            if (bytesCopied > 0 && urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                bytesCopied = 0;
+                outputStream.setLength(0);
+                outputStream.seek(0);
+            }
 
             long allBytes = bytesCopied + urlConn.getContentLength();
 

@@ -60,6 +60,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aCourseBannerWithoutACourseOpensNothing() {
+        backend.answer("v1/banner/lists", "{\"code\":200,\"data\":[{\"imgOS\":\"\",\"type\":\"course\",\"target\":\"\"}]}");
+        MainActivity main = launch();
+        Banner banner = main.findViewById(R.id.banner);
+        until(() -> ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        assertNull(started("com.valdetro.courses_details.ui.CourseDetailsActivity"));
+    }
+
+    @Test
     public void aServerErrorShowsItsMessage() {
         backend.answer("v1/article/recommend", "{\"code\":500,\"msg\":\"error\",\"errors\":\"服务繁忙，请稍后再试\"}");
         launch();

@@ -21,7 +21,11 @@ public class BannerUtil {
                 intent.putExtra("url", bannerRecord.getTarget());
             } else if ("course".equals(bannerRecord.getType())) {
                 intent = new Intent(context, CourseDetailsActivity.class);
-                intent.putExtra("course_id", Integer.parseInt(bannerRecord.getTarget()));
+                try {
+                    intent.putExtra("course_id", Integer.parseInt(bannerRecord.getTarget()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             } else if ("article".equals(bannerRecord.getType())) {
                 intent = new Intent(context, CustomBrowserWithoutX5.class);
                 if (bannerRecord.getTarget() != null && bannerRecord.getTarget().startsWith("http")) {

@@ -77,6 +77,7 @@ public class MerchantCommentAdapter extends RecyclerArrayAdapter<MerChantComment
                     .into(commentImage);
             commentName.setText(data.getUser().getNickname());
             commentMerchant.setText(data.getStore().getName());
+            commentCategory.setText("");
             if (data.getExpand() != null) {
                 // The category label is set only when expand exists and has non-empty text.
                 if (!StringUtil.isEmpty(data.getExpand().getText())) {
@@ -92,6 +93,7 @@ public class MerchantCommentAdapter extends RecyclerArrayAdapter<MerChantComment
             //追加评论相关
             if(data.getComment()!= null){
                 addCommentReviewLayout.setVisibility(View.VISIBLE);
+                addToCommentCategory.setText("");
                 if (data.getComment().getExpand() != null) {
                     if (!StringUtil.isEmpty(data.getComment().getExpand().getText())) {
                         addToCommentCategory.setText(htmlTxt(data.getComment().getExpand().getText(), data.getComment().getExpand().getValue()));

@@ -61,15 +61,17 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
         // A one-element array lets the Runnable change the counter.
         final int[] progress = {0};
         final int finalMax = max;
+        final int itemScore = merchants.get(position).getScore();
+        handler.removeCallbacks(holder.progressAnimation);
         // 逐步增加进度条，形成动画效果
-        handler.postDelayed(new Runnable() {
+        holder.progressAnimation = new Runnable() {
             @Override
             public void run() {
                 int un;
-                if(merchants.get(position).getScore()<10){
+                if(itemScore<10){
                     un = finalMax/10;
                 }else {
-                    un = merchants.get(position).getScore()+finalMax/10;
+                    un = itemScore+finalMax/10;
                 }
                 if (progress[0] < un) {
                     progress[0] = (progress[0] + 10);
@@ -77,7 +79,8 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
                     handler.postDelayed(this, 10);
                 }
             }
-        }, 10);
+        };
+        handler.postDelayed(holder.progressAnimation, 10);
         holder.merchantName.setText((position+1)+"."+merchants.get(position).getName());
         // Exactly one comment shows "追评", more than one shows "已评", and none shows "点评".
         if(merchants.get(position).getComments_count() == 1){
@@ -112,6 +115,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
         private MixTextProgressBar progressBarWithRoundCorner;
         private TextView categoryType;
         private TextView score;
+        private Runnable progressAnimation;
 
         public MerchantListViewHolder(View itemView) {
             super(itemView);

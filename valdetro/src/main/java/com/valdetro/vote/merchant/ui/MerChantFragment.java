@@ -103,7 +103,7 @@ public class MerChantFragment extends AbsListFragment<MerchantPresenter> impleme
             mvpPresenter.getMerchantList(cateId, cityId, 1);
         }
         // Stops overlapping comment requests and any request past the last page. isRequesting is
-        // cleared in loaMerchantCommentList.
+        // cleared in loaMerchantCommentList and onError.
         if (!isRequesting() && !isAlreadyToLastPage()) {
             setIsRequesting(true);
             mvpPresenter.getMerchantComment(cateId, cityId, getPage());
@@ -245,6 +245,8 @@ public class MerChantFragment extends AbsListFragment<MerchantPresenter> impleme
             dialog.dismiss();
         if (merchantCommentDialog != null)
             merchantCommentDialog.dismiss();
+        setIsRequesting(false);
+        setRefreshing(false);
         Utils.showToast(msg);
     }
 

@@ -79,11 +79,14 @@ public class VoteDetailsActivity extends BaseActivity<VotePresenter> implements 
         // A missing "vote_id" extra gives 0, and that id is used for every request.
         voteId = getIntent().getIntExtra("vote_id", 0);
         mvpPresenter.loadVoteDetails(voteId);
-        voteDetailsCommentFragment = VoteDetailsCommentFragment.newInstance(voteId, 3, "");
-        // commitAllowingStateLoss avoids an exception if the state is already saved, though the
-        // transaction may then be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout,
-                voteDetailsCommentFragment, "detail").commitAllowingStateLoss();
+        voteDetailsCommentFragment = (VoteDetailsCommentFragment) getSupportFragmentManager().findFragmentByTag("detail");
+        if (voteDetailsCommentFragment == null) {
+            voteDetailsCommentFragment = VoteDetailsCommentFragment.newInstance(voteId, 3, "");
+            // commitAllowingStateLoss avoids an exception if the state is already saved, though the
+            // transaction may then be lost.
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout,
+                    voteDetailsCommentFragment, "detail").commitAllowingStateLoss();
+        }
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.main));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -145,6 +145,8 @@ public class VoteListFragment extends AbsListFragment<VotePresenter> implements 
 
     @Override
     public void onError(int code, String msg) {
+        setIsRequesting(false);
+        setRefreshing(false);
         recyclerView.showEmpty();
     }
 

@@ -72,8 +72,8 @@ public class VoteDetailsCommentActivity extends BaseActivity<VoteCommentsListPre
         ButterKnife.bind(this);
 
 
-        // Registered with lifeCycleAware so it follows this screen's lifecycle. The observer does
-        // not reset page, so it fetches the page after the last one loaded.
+        // Registered with lifeCycleAware so it follows this screen's lifecycle. The observer resets
+        // page, so it reloads from page 1.
         ObservableUtil.addObserver(GlobalObserverHelper.update_comment_add, new UpdateCommentAddObserver(), lifeCycleAware);
 
         // If an extra is missing, id and type fall back to 0 and title is null.
@@ -269,11 +269,12 @@ public class VoteDetailsCommentActivity extends BaseActivity<VoteCommentsListPre
     }
 
     /**
-     * Runs when update_comment_add fires and loads the next page.
+     * Runs when update_comment_add fires and reloads from page 1.
      */
     public class UpdateCommentAddObserver implements Observer {
         @Override
         public void update(Observable observable, Object data) {
+            page = 1;
             loadDataAll();
         }
     }

@@ -97,8 +97,7 @@ public class VoteDetailsCommentFragment extends BaseFragment<VoteCommentsListPre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Registered with lifeCycleAware. An update loads with the current page and does not reset
-        // it.
+        // Registered with lifeCycleAware. An update resets the page to 1 and reloads.
         ObservableUtil.addObserver(GlobalObserverHelper.update_comment_add, new UpdateCommentAddObserver(), lifeCycleAware);
 
         // Missing arguments fall back to 0, and title falls back to null.
@@ -312,11 +311,12 @@ public class VoteDetailsCommentFragment extends BaseFragment<VoteCommentsListPre
     }
 
     /**
-     * Fires on update_comment_add and reloads with the current page.
+     * Fires on update_comment_add and reloads from the first page.
      */
     public class UpdateCommentAddObserver implements Observer {
         @Override
         public void update(Observable observable, Object data) {
+            page = 1;
             loadDataAll();
         }
     }

@@ -3,7 +3,6 @@ package com.valdetro.warm_heart_recommendation_more.persenter;
 import com.melverel.presenter.BasePresenter;
 import com.valdetro.call.ResponseCallBack;
 import com.valdetro.network.NetworkExecutor;
-import com.valdetro.util.Utils;
 import com.valdetro.warm_heart_recommendation_more.bean.ArticleListMoreResponse;
 import com.valdetro.warm_heart_recommendation_more.view.ArticleListMoreView;
 import com.http_library.callback.ResponseCall;
@@ -31,9 +30,8 @@ public class ArticleListMorePresenter extends BasePresenter<ArticleListMoreView>
 
             @Override
             public void onError(int errorCode, String message) {
-                // Errors only show a toast here; the view's own onError is not called by this
-                // path.
-                Utils.showToast(message);
+                // Errors are passed on to the view's own onError, which shows the toast.
+                mvpView.onError(errorCode, message);
             }
         }, ArticleListMoreResponse.class));
     }

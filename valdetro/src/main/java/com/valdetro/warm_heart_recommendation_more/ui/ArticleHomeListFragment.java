@@ -40,9 +40,18 @@ public class ArticleHomeListFragment extends BaseFragment<ArticleListMorePresent
 
     public static ArticleHomeListFragment newInstance(int articleId) {
         Bundle args = new Bundle();
+        args.putInt("articleId", articleId);
         ArticleHomeListFragment fragment = new ArticleHomeListFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            articleId = getArguments().getInt("articleId");
+        }
     }
 
     @Override
@@ -76,8 +85,9 @@ public class ArticleHomeListFragment extends BaseFragment<ArticleListMorePresent
     @Override
     public void loadArticleListMore(ArticleListMore articleListMore) {
         // A null or empty page switches the footer to the no-more state.
-        if (articleListMore.getData() == null || articleListMore.getData().size() == 0) {
+        if (articleListMore == null || articleListMore.getData() == null || articleListMore.getData().size() == 0) {
             articleHomeListAdapter.showNoMore();
+            return;
         }
         articleHomeListAdapter.addAll(articleListMore.getData());
     }

@@ -93,7 +93,7 @@ public class ArticleListFragment extends AbsListFragment<ArticleListMorePresente
         setRefreshing(false);
         // The page advances on every response, even an empty one.
         setPage(getPage() + 1);
-        if (articleListMore.getData() != null && articleListMore.getData().size() > 0)
+        if (articleListMore != null && articleListMore.getData() != null && articleListMore.getData().size() > 0)
             adapter.addAll(articleListMore.getData());
         // Set on every response, whatever the page size.
         setAlreadyToLastPage(true);
@@ -102,7 +102,7 @@ public class ArticleListFragment extends AbsListFragment<ArticleListMorePresente
                 recyclerView.showEmpty();
         }
         //最后一页
-        if (articleListMore.getData() == null || articleListMore.getData().size() < getMinSizeToShowFooter()) {
+        if (articleListMore == null || articleListMore.getData() == null || articleListMore.getData().size() < getMinSizeToShowFooter()) {
             // Reached when the page is null or smaller than getMinSizeToShowFooter; a fuller page
             // instead shows the view_nomore footer.
             adapter.stopMore();
@@ -149,6 +149,8 @@ public class ArticleListFragment extends AbsListFragment<ArticleListMorePresente
         // Hides the wait dialog before the message so the error is not left behind a spinner.
         if (dialog != null)
             dialog.dismiss();
+        setIsRequesting(false);
+        setRefreshing(false);
         Utils.showToast(msg);
     }
 }

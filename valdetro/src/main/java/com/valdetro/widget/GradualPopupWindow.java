@@ -75,7 +75,7 @@ public class GradualPopupWindow {
     /** Shown below the anchor, as tall as given (or as its content when not positive). */
     public void showDown(View anchor, int gravity, int x, int y, int height) {
         if (height > 0) {
-            popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setHeight(height);
         }
         popupWindow.showAsDropDown(anchor, x, y, gravity);
         shown();

@@ -75,13 +75,14 @@ public class BaseWebViewActivity extends BaseMyActivity<BaseX5webviewActivityBin
         viewModel.title.set(title);
         //此处进行WebView页面的基本配置
         settings = binding.x5Web.getSettings();
+        settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         //使用localStorage则必须打开
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
         //支持跳新页面
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         //是否允许WebView使用File协议
         settings.setAllowFileAccess(true);
         settings.setDisplayZoomControls(false);

@@ -112,6 +112,7 @@ public class EvaDetailsActivity extends BaseMyActivity<HomeEvaDetailsActivityBin
     @SuppressLint("JavascriptInterface")
     private void initView() {
         settings = binding.x5Web.getSettings();
+        settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
 
         settings.setDomStorageEnabled(true);//开启DOM storage API 功能
@@ -120,7 +121,7 @@ public class EvaDetailsActivity extends BaseMyActivity<HomeEvaDetailsActivityBin
 
         settings.setLoadWithOverviewMode(true);
 
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         settings.setAllowFileAccess(true);
         /** 隐藏缩放控件 */
         settings.setDisplayZoomControls(false);

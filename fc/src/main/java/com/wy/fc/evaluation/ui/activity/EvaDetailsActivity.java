@@ -171,12 +171,13 @@ public class EvaDetailsActivity extends BaseMyActivity<EvaDetailsActivityBinding
 
     private void initView() {
         settings = binding.x5Web.getSettings();
+        settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);
         // A narrow viewport with overview mode fits the page to the screen width.
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         settings.setAllowFileAccess(true);
         settings.setDisplayZoomControls(false);
         binding.x5Web.setHorizontalScrollBarEnabled(false);

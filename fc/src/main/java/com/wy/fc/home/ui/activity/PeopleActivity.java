@@ -92,7 +92,7 @@ public class PeopleActivity extends BaseMyActivity<HomePeopleActivityBinding, Pe
         settings.setDomStorageEnabled(true); //设置能向应用的存储区添加存储数据
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         settings.setAllowFileAccess(true);
         settings.setDisplayZoomControls(false);	//隐藏缩放工具
 

@@ -169,7 +169,7 @@ public class VipActivity extends BaseMyActivity<MineVipActivityBinding, VipViewM
         settings.setDomStorageEnabled(true); //打开本地缓存
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         settings.setAllowFileAccess(true); // 开启本地文件读取
 
         settings.setDisplayZoomControls(false);

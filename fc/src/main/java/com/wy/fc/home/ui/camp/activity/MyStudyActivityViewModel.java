@@ -168,6 +168,9 @@ public class MyStudyActivityViewModel extends BaseViewModel {
                 // Closing both indicators on error stops the spinners after a failed request.
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(throwable.getMessage());
             }
         });

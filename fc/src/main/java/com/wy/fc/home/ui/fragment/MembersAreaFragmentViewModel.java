@@ -350,10 +350,13 @@ public class MembersAreaFragmentViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable e) throws Exception {
                 dismissDialog();
-                // On failure the indicators are still stopped, and the list keeps its current
-                // items.
+                // On failure the indicators are still stopped, the list keeps its current
+                // items, and page steps back so the failed page is requested again.
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(e.getMessage());
             }
         });
@@ -425,6 +428,9 @@ public class MembersAreaFragmentViewModel extends BaseViewModel {
                 dismissDialog();
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(e.getMessage());
             }
         });

@@ -209,6 +209,9 @@ public class SearchDetailsFragmentViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
@@ -277,6 +280,9 @@ public class SearchDetailsFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

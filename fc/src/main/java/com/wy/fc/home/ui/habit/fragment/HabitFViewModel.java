@@ -120,6 +120,9 @@ public class HabitFViewModel extends BaseViewModel {
                         // running.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -188,7 +188,10 @@ public class MyStudyFViewModel extends BaseViewModel {
                         dismissDialog();//结束统一提示框
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());//结束下拉刷新
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());//结束上拉加载
-                        // The failure path changes neither the list nor page.
+                        // The failure path leaves the list and steps page back.
+                        if(page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());//错误提示
                     }
                 });

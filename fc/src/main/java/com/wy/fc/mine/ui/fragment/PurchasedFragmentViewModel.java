@@ -193,11 +193,14 @@ public class PurchasedFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors stop both spinners the same way. The list and the page are left
-                        // unchanged.
+                        // Errors stop both spinners the same way. The list is left unchanged and
+                        // the page steps back, so the failed page is requested again.
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -186,11 +186,14 @@ public class MySpecialCourseFViewModel extends BaseViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // The failure path ends both spinners and leaves the list and page
-                                // unchanged.
+                                // The failure path ends both spinners, leaves the list unchanged
+                                // and steps page back so the failed page is requested again.
                                 dismissDialog();
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                if (page > 0) {
+                                    page--;
+                                }
                                 KLog.e(throwable.getMessage());
                             }
                         });

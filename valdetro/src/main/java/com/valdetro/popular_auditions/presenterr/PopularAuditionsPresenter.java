@@ -28,6 +28,7 @@ public class PopularAuditionsPresenter extends BasePresenter<PopularAuditionsVie
             @Override
             public void onError(int expCode, String msg) {
                 Utils.showToast(msg);
+                mvpView.onError(expCode, msg);
             }
         }, PopularAuditionsListResponse.class));
     }

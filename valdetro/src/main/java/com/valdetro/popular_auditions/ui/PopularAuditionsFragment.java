@@ -48,7 +48,8 @@ public class PopularAuditionsFragment extends AbsListFragment<PopularAuditionsPr
 
     @Override
     public void onError(int code, String msg) {
-
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 
     @Override

@@ -31,8 +31,9 @@ public class CourseSearchPresenter extends BasePresenter<CourseSearchView> {
                     }
                     @Override
                     public void onError(int code, String msg) {
-                        // Errors only show a toast; the view is not told about the failure.
+                        // Errors show a toast and are passed on to the view.
                         Utils.showToast(msg);
+                        CourseSearchPresenter.this.mvpView.onError(code, msg);
                     }
                 },CourseSearchList.class)
         );

@@ -109,6 +109,8 @@ public class CurriculumSearchFragment extends AbsListFragment<CourseSearchPresen
 
     @Override
     public void onError(int code, String msg) {
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 
     @Override

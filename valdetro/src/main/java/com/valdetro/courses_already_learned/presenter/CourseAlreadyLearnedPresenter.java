@@ -33,8 +33,9 @@ public class CourseAlreadyLearnedPresenter extends BasePresenter<CourseAlreadyLe
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Errors only show the server message as a toast. The view is not called.
+                        // Errors show the server message as a toast and go to the view.
                         Utils.showToast(msg);
+                        mvpView.onError(code, msg);
                     }
                 }, CourseAlreadyLearnedResponse.class));
     }

@@ -83,7 +83,8 @@ public class CourseAlreadyLearnedFragment extends AbsListFragment<CourseAlreadyL
 
     @Override
     public void onError(int code, String msg) {
-
+        setIsRequesting(false);
+        setRefreshing(false);
     }
 
     @Override

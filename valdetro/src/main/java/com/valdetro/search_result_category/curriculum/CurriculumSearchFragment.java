@@ -42,8 +42,8 @@ public class CurriculumSearchFragment extends AbsListFragment<CourseSearchPresen
         super.onCreate(savedInstanceState);
         // Needs creation through newInstance, or getArguments() returns null here.
         keyword = getArguments().getString("keyword");
-        // Whenever the global search observer fires, the search for this fragment's keyword runs
-        // again.
+        // Whenever the global search observer fires, this fragment searches again for the
+        // published keyword.
         ObservableUtil.addObserver(GlobalObserverHelper.searchObserver, new CurriculumSearchObserver(), lifeCycleAware);
     }
 
@@ -130,10 +130,13 @@ public class CurriculumSearchFragment extends AbsListFragment<CourseSearchPresen
 
         @Override
         public void update(Observable observable, Object data) {
-            // Only a String payload triggers a reload, and the search uses the stored keyword
-            // rather than the payload.
+            // Only a String payload triggers a search. The payload becomes the stored keyword, old
+            // results are cleared, and the search goes through loadData so its guard applies.
             if (data != null && data instanceof String) {
-                mvpPresenter.loadCourseSearch(keyword);
+                keyword = (String) data;
+                adapter.clear();
+                setAlreadyToLastPage(false);
+                loadData();
             }
         }
     }

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53 the community: feed and topics, posting with pictures or a topic, a post's comments and report. */
+/** The community: feed and topics, posting with pictures or a topic, a post's comments and report. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     private Backend backend;

@@ -20,7 +20,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J25 the 测评 tab: one page per category, each asking for its own class, paged by load-more and refresh. */
+/** The 测评 tab: one page per category, each asking for its own class, paged by load-more and refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaMainTest {
     private Backend backend;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26 an evaluation opened by its route: details, buy with 学币 (refused), gift; J27 the gift progress. */
+/** An evaluation opened by its route: details, buy with 学币 (refused), gift; the gift progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // the progress screen's receiver list sits below eight lines of summary
 public class EvaluationTest {

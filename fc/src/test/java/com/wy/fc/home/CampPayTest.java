@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J30 the camp screens no caller opens, started by class as Android would: pay by 学币 asks for the applicant first. */
+/** The camp screens no caller opens, started by class as Android would: pay by 学币 asks for the applicant first. */
 @RunWith(RobolectricTestRunner.class)
 public class CampPayTest {
     private Backend backend;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 camps: the list, a camp's sections and lessons, buying it with 学币 (refused), a paid gift's progress. */
+/** Camps: the list, a camp's sections and lessons, buying it with 学币 (refused), a paid gift's progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a camp's lessons sit below its player and intro
 public class CampTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J32 create a plan: quick from a template, and custom (a plan without a name is refused); it shows in my plans. */
+/** Create a plan: quick from a template, and custom (a plan without a name is refused); it shows in my plans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone tall enough for the form above the tabs
 public class CreatePlanTest {

@@ -19,7 +19,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31 habit plans: the categories, each one's plans, a plan opened from its row. */
+/** Habit plans: the categories, each one's plans, a plan opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitTest {
     private Backend backend;

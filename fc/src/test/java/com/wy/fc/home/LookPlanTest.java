@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 a plan: join a template plan, see it with its calendar, punch the card, share the plan. */
+/** A plan: join a template plan, see it with its calendar, punch the card, share the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class LookPlanTest {
     private Backend backend;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34 parent and child plans: my plans of both kinds, the parents' list, the child's plans and its create popup. */
+/** Parent and child plans: my plans of both kinds, the parents' list, the child's plans and its create popup. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
     private Backend backend;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J40 redeem an exchange code: the form with the region and birth date pickers; an empty code is refused. */
+/** Redeem an exchange code: the form with the region and birth date pickers; an empty code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertVipActivityTest {
     private Backend backend;

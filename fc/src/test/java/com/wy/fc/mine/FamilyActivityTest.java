@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J49 family members: the list, adding a child (birthday picker, girl's avatar), editing a parent. */
+/** Family members: the list, adding a child (birthday picker, girl's avatar), editing a parent. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyActivityTest {
     private Backend backend;

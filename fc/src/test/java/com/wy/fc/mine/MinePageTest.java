@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J38 the 我的 tab: the user from the backend, every entry opens its screen; a VIP shows as one. */
+/** The 我的 tab: the user from the backend, every entry opens its screen; a VIP shows as one. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePageTest {
     private Backend backend;

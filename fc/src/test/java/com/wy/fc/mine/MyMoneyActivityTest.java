@@ -20,7 +20,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J42 my account: balance, top-up packages (paid by WeChat, which ends unpaid), top-up history. */
+/** My account: balance, top-up packages (paid by WeChat, which ends unpaid), top-up history. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMoneyActivityTest {
     private Backend backend;

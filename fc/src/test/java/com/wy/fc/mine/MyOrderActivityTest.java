@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43 my orders: consumption (no gift buttons) and gifts, gift progress, share a gift, who used a gifted evaluation, filtered. */
+/** My orders: consumption (no gift buttons) and gifts, gift progress, share a gift, who used a gifted evaluation, filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     private Backend backend;

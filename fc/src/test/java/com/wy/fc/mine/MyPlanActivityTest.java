@@ -16,7 +16,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35 mine, my plans: the running and the ended plans, each page from its own list. */
+/** Mine, my plans: the running and the ended plans, each page from its own list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlanActivityTest {
     private Backend backend;

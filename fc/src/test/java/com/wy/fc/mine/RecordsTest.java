@@ -25,7 +25,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J44 purchased camps, J45 my courses and favourites (and the favourites fragment), J46 study records, J47 my assessments, J48 my camps. */
+/** Purchased camps, my courses and favourites (and the favourites fragment), study records, my assessments, my camps. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private Backend backend;

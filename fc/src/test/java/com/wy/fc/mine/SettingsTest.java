@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52 settings and its pages, J9 account and password, J6 cancel the account, J50 contact, J51 feedback, J8 phone. */
+/** Settings and its pages, account and password, cancel the account, contact, feedback, phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Backend backend;

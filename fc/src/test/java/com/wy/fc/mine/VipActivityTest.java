@@ -17,7 +17,7 @@ import standin.server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39 become a VIP: WeChat pay ends unpaid, the balance purchase is refused (→ top up) unless the backend takes it. */
+/** Become a VIP: WeChat pay ends unpaid, the balance purchase is refused (→ top up) unless the backend takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
     private Backend backend;

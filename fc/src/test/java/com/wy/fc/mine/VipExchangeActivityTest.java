@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41 my VIP codes: the list, copy a code, transfer (refused unless the backend takes it, then shared), gift records. */
+/** My VIP codes: the list, copy a code, transfer (refused unless the backend takes it, then shared), gift records. */
 @RunWith(RobolectricTestRunner.class)
 public class VipExchangeActivityTest {
     private static final String CODES = "{\"code\":1,\"msg\":\"\",\"result\":{\"list\":["

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J36 what I bought: the four pages of the 已购 tab; J37 the older purchased lists, opened as their callers would. */
+/** What I bought: the four pages of the 已购 tab; the older purchased lists, opened as their callers would. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasedFragmentTest {
     private Backend backend;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 editing the profile from the drawer; J10 the update and notice popups of the main screen. */
+/** Editing the profile from the drawer; the update and notice popups of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     private static final String USER = "{\"code\":1,\"msg\":\"\",\"result\":{\"token\":\"t-1001\",\"userid\":\"1001\",\"phone\":\"13800000000\","

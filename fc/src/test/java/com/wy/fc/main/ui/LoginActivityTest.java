@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J2 log in by phone and SMS code; J3 WeChat login, then binding a phone. */
+/** Log in by phone and SMS code; WeChat login, then binding a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String CODE = "index.php?action=code";

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 a later launch logs in by token and opens the main screen; J5 logging out from the drawer. */
+/** A later launch logs in by token and opens the main screen; logging out from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
     private static final String USER = "{\"code\":1,\"msg\":\"\",\"result\":{\"token\":\"{{token}}\",\"userid\":\"{{userid}}\","

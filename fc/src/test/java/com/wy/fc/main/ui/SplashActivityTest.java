@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 first launch: guide pages, the agreement dialog, then login; J4 a later launch logs in by token. */
+/** First launch: guide pages, the agreement dialog, then login; a later launch logs in by token. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private Backend backend;

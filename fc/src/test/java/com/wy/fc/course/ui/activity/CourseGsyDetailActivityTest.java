@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 watching a course: details, lessons with locked rows, play record, favourite, speed; buying and gifting through the pay popups. */
+/** Watching a course: details, lessons with locked rows, play record, favourite, speed; buying and gifting through the pay popups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class CourseGsyDetailActivityTest {

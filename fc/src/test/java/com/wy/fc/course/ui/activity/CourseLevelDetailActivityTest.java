@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J21 a series catalogue (groups of episodes) and the episode player, which plays only what was bought. */
+/** A series catalogue (groups of episodes) and the episode player, which plays only what was bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class CourseLevelDetailActivityTest {

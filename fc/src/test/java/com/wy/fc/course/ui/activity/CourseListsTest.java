@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 the course lists the home feed opens: the special list, a label's courses and the activity list. */
+/** The course lists the home feed opens: the special list, a label's courses and the activity list. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
     private Backend backend;

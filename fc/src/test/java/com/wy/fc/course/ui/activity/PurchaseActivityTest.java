@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 confirming an order paid with 学币: refused without balance, ordered only when the backend accepts. */
+/** Confirming an order paid with 学币: refused without balance, ordered only when the backend accepts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class PurchaseActivityTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23 the old course category screens, each opened by its route (fragments without one in a plain host). */
+/** The old course category screens, each opened by its route (fragments without one in a plain host). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class CourseCategoriesTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 my study centre: course and evaluation broadcasts, a studied course's lessons, an evaluation's report list and a report. */
+/** My study centre: course and evaluation broadcasts, a studied course's lessons, an evaluation's report list and a report. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesStudyListActivityTest {
     private Backend backend;

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J18 the newcomer zone, opened by its route: its state from the server, and the claim the server refuses. */
+/** The newcomer zone, opened by its route: its state from the server, and the claim the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleActivityTest {
     private Backend backend;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16 search: hot labels and history, then the results by tab for the chosen words. */
+/** Search: hot labels and history, then the results by tab for the chosen words. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private Backend backend;

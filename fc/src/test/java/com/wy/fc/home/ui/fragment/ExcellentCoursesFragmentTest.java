@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19 boutique classes (no route reaches the page): one MembersListFragment page of courses per class, shown when its class is tapped. */
+/** Boutique classes (no route reaches the page): one MembersListFragment page of courses per class, shown when its class is tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class ExcellentCoursesFragmentTest {
     private Backend backend;

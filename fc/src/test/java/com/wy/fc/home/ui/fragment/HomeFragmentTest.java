@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 the old home page (no route reaches it): shown in an activity as Android would, from home.index as HomeBean. */
+/** The old home page (no route reaches it): shown in an activity as Android would, from home.index as HomeBean. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private Backend backend;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 free courses with refresh and load-more; J13 the members area and boutique courses pages. */
+/** Free courses with refresh and load-more; the members area and boutique courses pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     private Backend backend;

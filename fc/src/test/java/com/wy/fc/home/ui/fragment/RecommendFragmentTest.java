@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 the 首页 tab's recommended feed: its sections from home.index, and where each entry leads. */
+/** The 首页 tab's recommended feed: its sections from home.index, and where each entry leads. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
     private Backend backend;

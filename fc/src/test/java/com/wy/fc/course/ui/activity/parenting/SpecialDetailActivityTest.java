@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J22 a special column: its courses, collect, a refused 学币 order; its variant SpecialDetailActivity1. */
+/** A special column: its courses, collect, a refused 学币 order; its variant SpecialDetailActivity1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class SpecialDetailActivityTest {

@@ -135,7 +135,7 @@ public class CourseLevelDetailActivityViewModel extends BaseViewModel {
                                      // stays the same.
                                      courses.clear();
                                     for (int i = 0; i < model.getResult().getList().size(); i++) {
-                                         courses.add((CourseBefListBean.Course) model.getResult().getList().get(i));
+                                         courses.add(model.getResult().getList().get(i));
                                     }
                                     uc.classOk.set(!uc.classOk.get());
                                 }

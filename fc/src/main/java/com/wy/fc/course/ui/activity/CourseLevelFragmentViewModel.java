@@ -114,7 +114,7 @@ public class CourseLevelFragmentViewModel extends BaseViewModel {
                                 // value.
                                 if (model.getResult() != null && model.getResult().getList().size() > 0) {
                                     for (int i = 0; i < model.getResult().getList().size(); i++) {
-                                        observableList.add(new CourseLeveListItemViewModel(CourseLevelFragmentViewModel.this, (CourseSublistBean.CourseList) model.getResult().getList().get(i)));
+                                        observableList.add(new CourseLeveListItemViewModel(CourseLevelFragmentViewModel.this, model.getResult().getList().get(i)));
                                     }
                                 }
                             }

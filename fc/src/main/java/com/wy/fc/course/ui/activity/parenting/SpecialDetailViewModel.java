@@ -294,7 +294,7 @@ public class SpecialDetailViewModel extends BaseViewModel {
                                     // Each entry is cast to CourseBean.Course. An entry of another
                                     // type throws, the catch below logs it, and the remaining
                                     // entries of that page are skipped.
-                                    observableList.add(new SpecialDetailItemViewModel(SpecialDetailViewModel.this, (CourseBean.Course) result.getResult().getList().get(i)));
+                                    observableList.add(new SpecialDetailItemViewModel(SpecialDetailViewModel.this, result.getResult().getList().get(i)));
                                 }
                             }
                         } catch (Exception e) {
@@ -362,7 +362,7 @@ public class SpecialDetailViewModel extends BaseViewModel {
                             }
                             if (result.getResult().getList() != null && result.getResult().getList().size() > 0) {
                                 for (int i = 0; i < result.getResult().getList().size(); i++) {
-                                    observableList.add(new SpecialDetailItemViewModel(SpecialDetailViewModel.this, (CourseBean.Course) result.getResult().getList().get(i)));
+                                    observableList.add(new SpecialDetailItemViewModel(SpecialDetailViewModel.this, result.getResult().getList().get(i)));
                                 }
                             }
                         } catch (Exception e) {

@@ -447,12 +447,12 @@ public class CourseGsyDetailActivity extends BaseMyActivity<CourseDetailGsyActiv
                     @Override
                     public void onClick(View v) {
                        Log.i(TAG,"speed");
-                        speedpop=new speedPop(CourseGsyDetailActivity.this, type -> {
+                        speedpop=new speedPop(CourseGsyDetailActivity.this, speed -> {
                             Log.i(TAG,"点击进入");
                             // The speed is applied to binding.player, and the label shows the
                             // chosen value followed by "X".
-                            binding.player.setSpeed(Util.convertToFloat(type,1f));
-                            speedset.setText(type+"X");
+                            binding.player.setSpeed(Util.convertToFloat(speed,1f));
+                            speedset.setText(speed+"X");
                             speedpop.dismiss();
                         });
                         speedpop.DataInit().showPopupWindow();

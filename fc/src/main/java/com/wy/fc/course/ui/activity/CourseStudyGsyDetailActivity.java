@@ -295,12 +295,12 @@ public class CourseStudyGsyDetailActivity extends BaseMyActivity<CourseDetailGsy
                     @Override
                     public void onClick(View view) {
                         Log.i(TAG, "speed");
-                        speedpop = new speedPop(CourseStudyGsyDetailActivity.this, speend -> {
+                        speedpop = new speedPop(CourseStudyGsyDetailActivity.this, speed -> {
                             Log.i(TAG, "点击进入");
                             // 1f is passed as the fallback value to convertToFloat. The speed is
                             // applied to binding.player.
-                            binding.player.setSpeed(Util.convertToFloat(speend, 1f));
-                            speedset.setText(speend + "X");
+                            binding.player.setSpeed(Util.convertToFloat(speed, 1f));
+                            speedset.setText(speed + "X");
                             speedpop.dismiss();
                         });
                         speedpop.DataInit().showPopupWindow();

@@ -109,7 +109,7 @@ public class CourseGsyDetailActivity extends BaseMyActivity<CourseDetailGsyActiv
         // helper back on when unlocked, even though it starts disabled.
         binding.player.setNeedLockFull(true);
 
-        getPalyerState();
+        listenToPlayerState();
 
 
         //设置全屏按键功能
@@ -327,7 +327,7 @@ public class CourseGsyDetailActivity extends BaseMyActivity<CourseDetailGsyActiv
         binding.player.getCurrentPlayer().setUp(cururl, true, playtitel);
         binding.player.getCurrentPlayer().startPlayLogic();
     }
-    private void getPalyerState() {
+    private void listenToPlayerState() {
         // 设置播放器各状态的回调
         binding.player.setVideoAllCallBack(new VideoAllCallBack() {
             @Override

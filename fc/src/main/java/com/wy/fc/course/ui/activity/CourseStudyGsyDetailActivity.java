@@ -93,7 +93,7 @@ public class CourseStudyGsyDetailActivity extends BaseMyActivity<CourseDetailGsy
         binding.player.setLockLand(false);
         binding.player.setAutoFullWithSize(false);
         binding.player.setNeedLockFull(true);
-        getPalyerState();
+        listenToPlayerState();
 
         //设置全屏按键功能,实现自己需要的逻辑
         binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
@@ -206,7 +206,7 @@ public class CourseStudyGsyDetailActivity extends BaseMyActivity<CourseDetailGsy
     /*
      监听视频播放状态
       */
-    private void getPalyerState() {
+    private void listenToPlayerState() {
         binding.player.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onStartPrepared(String url, Object... objects) {//开始加载

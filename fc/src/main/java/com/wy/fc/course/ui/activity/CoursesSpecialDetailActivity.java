@@ -121,7 +121,7 @@ public class CoursesSpecialDetailActivity extends BaseMyActivity<CourseSpecialAc
         binding.player.setLockLand(false);
         binding.player.setAutoFullWithSize(false);
         binding.player.setNeedLockFull(true);
-        getPalyerState();
+        listenToPlayerState();
 
         //播放器全屏按钮监听
         binding.player.getFullscreenButton().setOnClickListener(v -> {
@@ -220,7 +220,7 @@ public class CoursesSpecialDetailActivity extends BaseMyActivity<CourseSpecialAc
     /**
      * 监听播放过程
      */
-    private void getPalyerState() {
+    private void listenToPlayerState() {
         binding.player.setVideoAllCallBack(new VideoAllCallBack() {
 
             @Override

@@ -98,7 +98,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
         // Shows the lock button in fullscreen; the lock listener below turns sensor rotation off
         // while locked.
         binding.player.setNeedLockFull(true);
-        getPalyerState();
+        listenToPlayerState();
         //设置全屏按键功能
         binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -279,7 +279,7 @@ public class CampDetailActivity2 extends BaseMyActivity<HomeCampDetail2ActivityB
     /**
      * 视频变化状态
      */
-    private void getPalyerState() {
+    private void listenToPlayerState() {
         binding.player.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onStartPrepared(String url, Object... objects) {

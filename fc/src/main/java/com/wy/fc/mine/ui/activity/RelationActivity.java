@@ -49,7 +49,7 @@ public class RelationActivity extends BaseMyActivity<MineRelationActivityBinding
         super.initViewObservable();
         // Each flip is one tap on call. The number is dialed only after "呼叫" is pressed, and
         // cancelling just closes the popup.
-        viewModel.uc.cllUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.callUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 new TextPop(RelationActivity.this, viewModel.callStr.get(), "取消", "呼叫", new TextPop.OnDataListener() {

@@ -33,7 +33,7 @@ public class RelationViewModel extends BaseViewModel {
      */
     public class UIChangeObservable {
         //呼叫
-        public ObservableBoolean cllUC = new ObservableBoolean(false);
+        public ObservableBoolean callUC = new ObservableBoolean(false);
         public ObservableBoolean weCatUC = new ObservableBoolean(false);
     }
 
@@ -56,7 +56,7 @@ public class RelationViewModel extends BaseViewModel {
     public BindingCommand callClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.cllUC.set(!uc.cllUC.get());
+            uc.callUC.set(!uc.callUC.get());
         }
     });
 

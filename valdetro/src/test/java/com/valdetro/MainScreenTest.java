@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
-/** J1 the main screen and its tabs, J2–J4 each tab's data and taps, J39 the update check; answers that fail. */
+/** The main screen and its tabs, each tab's data and taps, the update check; answers that fail. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private Backend backend;

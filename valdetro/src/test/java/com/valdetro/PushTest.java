@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: an opened push notification leads to its screen. */
+/** An opened push notification leads to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.jpush.android.api.JPushInterface;
 import standin.server.Backend;
 
-/** J14: an answer with code -99 ends the session. */
+/** An answer with code -99 ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
     private Backend backend;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Backend;
 
-/** J0 launch with the agreement, J40 analytics. */
+/** Launch with the agreement, and analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Backend backend;

@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.FreeCourseMore.ui.FreeAdmissionMoreFragment;
 
 /**
- * The list of free courses (J16). The title is the screen's label.
+ * The list of free courses. The title is the screen's label.
  */
 public class FreeAdmissionMoreActivity extends BaseActivity {
 

@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.FreeCourseMore.ui.FreeCourseMoreFragment;
 
 /**
- * The list of new courses (J16). The title is the screen's label.
+ * The list of new courses. The title is the screen's label.
  */
 public class FreeCourseMoreActivity extends BaseActivity {
 

@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.courses_already_learned.ui.CourseAlreadyLearnedFragment;
 
 /**
- * The courses the user learned (J18). The title is the screen's label.
+ * The courses the user learned. The title is the screen's label.
  */
 public class CoursesAlreadyLearnedActivity extends BaseActivity {
 

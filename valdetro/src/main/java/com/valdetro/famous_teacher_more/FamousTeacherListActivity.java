@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.famous_teacher_more.ui.FamousTeacherMoreFragment;
 
 /**
- * The courses of famous teachers (J16). The title is the screen's label.
+ * The courses of famous teachers. The title is the screen's label.
  */
 public class FamousTeacherListActivity extends BaseActivity {
 

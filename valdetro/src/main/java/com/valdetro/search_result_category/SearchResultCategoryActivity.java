@@ -14,7 +14,7 @@ import com.valdetro.search_result_category.curriculum.CurriculumSearchFragment;
 import com.valdetro.widget.PagerSlidingTabStrip;
 
 /**
- * What a search ("keyword" extra) found: courses and articles, one tab each (J19).
+ * What a search ("keyword" extra) found: courses and articles, one tab each.
  */
 public class SearchResultCategoryActivity extends BaseActivity {
     private static final String[] TITLES = {"课程", "文章"};

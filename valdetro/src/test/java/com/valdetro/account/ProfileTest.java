@@ -38,7 +38,7 @@ import java.util.Map;
 
 import standin.server.Backend;
 
-/** J8 account info, J9 avatar, J10 change password, J11 change the mobile number; a logged-in user. */
+/** Account info, avatar, change password, change the mobile number; a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private Backend backend;

@@ -30,7 +30,7 @@ import java.util.Date;
 
 import standin.server.Backend;
 
-/** J31 merchants by city: location, city picker, categories, ratings. */
+/** Merchants by city: location, city picker, categories, ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
     private Backend backend;

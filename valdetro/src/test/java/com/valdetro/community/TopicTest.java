@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 
 import standin.server.Backend;
 
-/** J28 starting a topic or a baby post, J29 a topic: like, comment, photos, report, delete own. */
+/** Starting a topic or a baby post; a topic: like, comment, photos, report, delete own. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
     private Backend backend;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
-/** J30 votes: details, voting, comments, report, starting one. */
+/** Votes: details, voting, comments, report, starting one. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
     private Backend backend;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import standin.server.Backend;
 
-/** J22 articles by category, J23 activities, J24 training camp, J25 consult, J26 appraisal, J27 the in-app browser. */
+/** Articles by category, activities, training camp, consult, appraisal, the in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
     private Backend backend;

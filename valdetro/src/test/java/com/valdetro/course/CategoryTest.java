@@ -18,7 +18,7 @@ import java.util.Map;
 
 import standin.server.Backend;
 
-/** J17 the courses of a category, narrowed in the filter drawer, and its search box. */
+/** The courses of a category, narrowed in the filter drawer, and its search box. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
     private Backend backend;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
-/** J15 a course: chapters and the player, likes, favourites, the intro, comments, sharing, and the VIP gate. */
+/** A course: chapters and the player, likes, favourites, the intro, comments, sharing, and the VIP gate. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsTest {
     private Backend backend;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Backend;
 
-/** J16 the course lists (new, free, master teachers) and J18 the user's history, favourites and commented courses. */
+/** The course lists (new, free, master teachers) and the user's history, favourites and commented courses. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
     private Backend backend;

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.server.Backend;
 
-/** J19 search: the hot list, the history kept across launches and cleared, the results in their two tabs. */
+/** Search: the hot list, the history kept across launches and cleared, the results in their two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private Backend backend;

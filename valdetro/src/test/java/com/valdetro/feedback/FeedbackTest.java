@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Backend;
 
-/** J12 the interest questionnaire, J13 feedback and the cooperation requests. */
+/** The interest questionnaire, feedback and the cooperation requests. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private Backend backend;

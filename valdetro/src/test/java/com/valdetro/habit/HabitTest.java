@@ -47,7 +47,7 @@ import java.util.Map;
 
 import standin.server.Backend;
 
-/** J32–J37 habit plans: the plan list, a plan made and filled with habits, clock-in, supervision, stickers. */
+/** Habit plans: the plan list, a plan made and filled with habits, clock-in, supervision, stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitTest {
     private Backend backend;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
-/** J5 log in by password and by SMS code, J6 register and set the first password, J7 forgot password. */
+/** Log in by password and by SMS code, register and set the first password, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     public static final String PHONE = "13800000000";

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Backend;
 
-/** J20 buy or renew VIP (WeChat pay), J21 the old membership cards; a logged-in user. */
+/** Buy or renew VIP (WeChat pay), the old membership cards; a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static final String SIGN = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"appid\":\"wx1\",\"partnerid\":\"p1\","

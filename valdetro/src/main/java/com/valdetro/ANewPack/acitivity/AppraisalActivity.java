@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.evaluation.ui.EvaluationFragment;
 
 /**
- * The appraisal tile's screen (J26): the questionnaires. The title is the screen's label.
+ * The appraisal tile's screen: the questionnaires. The title is the screen's label.
  */
 public class AppraisalActivity extends BaseActivity {
 

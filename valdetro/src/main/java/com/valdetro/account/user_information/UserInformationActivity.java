@@ -24,7 +24,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * The user's profile (J8): the avatar (a picture picked, then cut), the name, email and sex (edited in
+ * The user's profile: the avatar (a picture picked, then cut), the name, email and sex (edited in
  * AccountEditActivity), the mobile number (ModifyMobileNumberActivity). It shows each change.
  */
 public class UserInformationActivity extends BaseActivity implements View.OnClickListener {

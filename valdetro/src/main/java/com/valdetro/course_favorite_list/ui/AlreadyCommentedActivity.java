@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.course_favorite_list.ui.AlreadyCommentedFragment;
 
 /**
- * The courses the user commented on (J18). The title is the screen's label.
+ * The courses the user commented on. The title is the screen's label.
  */
 public class AlreadyCommentedActivity extends BaseActivity {
 

@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.course_favorite_list.ui.CourseFavoriteFragment;
 
 /**
- * The courses the user keeps (J18). The title is the screen's label.
+ * The courses the user keeps. The title is the screen's label.
  */
 public class CourseFavoriteActivity extends BaseActivity {
 

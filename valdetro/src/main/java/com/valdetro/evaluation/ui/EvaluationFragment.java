@@ -20,7 +20,7 @@ import com.valdetro.widget.recyclerview.view.adapter.Action;
 import java.util.List;
 
 /**
- * The questionnaires (appraisal, J26); a row opens its page in the in-app browser (the adapter).
+ * The questionnaires (appraisal); a row opens its page in the in-app browser (the adapter).
  */
 public class EvaluationFragment extends BaseFragment<EvaluationPresenter> implements EvaluationView {
     private RefreshRecyclerView list;

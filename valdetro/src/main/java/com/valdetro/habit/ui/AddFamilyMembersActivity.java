@@ -28,7 +28,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * The family members who carry out plans (J33): added, edited (name, relation, avatar cut from a picked
+ * The family members who carry out plans: added, edited (name, relation, avatar cut from a picked
  * picture) and deleted; the plan screen's member list loads again after each change.
  */
 public class AddFamilyMembersActivity extends BaseActivity<FamilyPresenter> implements FamilyView {

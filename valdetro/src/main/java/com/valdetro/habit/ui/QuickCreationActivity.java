@@ -13,7 +13,7 @@ import com.valdetro.habit.dialog.QuickCreationDialog;
 import com.valdetro.habit.layout.SetHabitsLayout;
 
 /**
- * Quick creation of a plan (J34), opened by the habit list for result 200: the dialog offers to pick
+ * Quick creation of a plan, opened by the habit list for result 200: the dialog offers to pick
  * from the categories (去挑选) or to make a plan of one's own (自定义); either way the plan is made in
  * CreatePlanActivity, and the list loads again (result 200). A picked habit goes with the plan: the habit
  * screen CreatePlanActivity opens next has it chosen.

@@ -24,9 +24,9 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Chooses the habits of a plan (J34; extras plan_id, plan_name, …, and a habit picked in quick creation): from
+ * Chooses the habits of a plan (extras plan_id, plan_name, …, and a habit picked in quick creation): from
  * the categories, or written in CustomEditHabitActivity (the 自定义 entry); saving sets them on the plan and the
- * plan lists load again. 修改计划 opens the plan in CreatePlanActivity (J33).
+ * plan lists load again. 修改计划 opens the plan in CreatePlanActivity.
  */
 public class SetHabitsActivity extends BaseActivity<SetHabitPresenter> implements PlanImprovementView {
     private final List<SetHabit> chosen = new ArrayList<>();

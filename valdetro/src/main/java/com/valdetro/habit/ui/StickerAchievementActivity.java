@@ -8,7 +8,7 @@ import com.valdetro.R;
 import com.valdetro.habit.ui.fragment.StickerAchievementFragment;
 
 /**
- * The stickers the family earned (J37). The title is the screen's label.
+ * The stickers the family earned. The title is the screen's label.
  */
 public class StickerAchievementActivity extends BaseActivity {
 

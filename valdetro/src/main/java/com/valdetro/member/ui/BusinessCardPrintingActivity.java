@@ -19,7 +19,7 @@ import com.valdetro.util.Utils;
 import java.util.List;
 
 /**
- * The membership cards a member may hand out (J21): how many are left to make, the cards made and who
+ * The membership cards a member may hand out: how many are left to make, the cards made and who
  * used them; making one asks the server for a new card.
  */
 public class BusinessCardPrintingActivity extends BaseActivity<MakePresenter> implements MakeView {

@@ -13,7 +13,7 @@ import com.valdetro.member.view.ExchangeView;
 import com.valdetro.util.Utils;
 
 /**
- * Redeems a membership card by its code (J21); the server decides, and the membership screen is told.
+ * Redeems a membership card by its code; the server decides, and the membership screen is told.
  */
 public class ExchangeActivity extends BaseActivity<VipExchangePresenter> implements ExchangeView {
     private EditText code;

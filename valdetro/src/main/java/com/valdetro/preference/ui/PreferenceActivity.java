@@ -7,7 +7,7 @@ import com.melverel.presenter.BasePresenter;
 import com.valdetro.R;
 
 /**
- * The interest questionnaire (J12); the fragment closes the screen when done or skipped. The title is the screen's label.
+ * The interest questionnaire; the fragment closes the screen when done or skipped. The title is the screen's label.
  */
 public class PreferenceActivity extends BaseActivity {
 

@@ -16,7 +16,7 @@ import com.valdetro.util.Utils;
 import java.util.List;
 
 /**
- * Starts a vote: a title, what it is about, and the two points of view to take (J30). The vote list
+ * Starts a vote: a title, what it is about, and the two points of view to take. The vote list
  * is told to load again.
  */
 public class InitiateVoteActivity extends BaseActivity<VotePresenter> implements VoteView {

@@ -18,7 +18,7 @@ import com.valdetro.search_result_category.SearchResultCategoryActivity;
 import com.valdetro.util.Utils;
 
 /**
- * Search (J19): a word typed is kept in the history (searchObserver) and its courses and articles shown.
+ * Search: a word typed is kept in the history (searchObserver) and its courses and articles shown.
  */
 public class HomeSearchActivity extends BaseActivity {
     private EditText word;

@@ -298,7 +298,7 @@ public class HabitActivity extends BaseActivity<FamilyPresenter> implements Fami
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches on resultCode 200, not on the request code.
-        if (resultCode == 200) {
+        if (resultCode == QuickCreationActivity.RESULT_CREATED) {
             planAdapter.clear();
             page = 1;
             mvpPresenter.loadPlanList(page, 10, true);

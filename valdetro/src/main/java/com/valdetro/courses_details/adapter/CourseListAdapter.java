@@ -41,8 +41,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Co
         // The root is inflated with a null parent, so any layout_* attributes on the root of
         // course_list_item are ignored.
         View view = layoutInflater.inflate(R.layout.course_list_item, null, false);
-        CourseListViewHolder courseListViewHolder = new CourseListViewHolder(view);
-        return courseListViewHolder;
+        return new CourseListViewHolder(view);
     }
 
 

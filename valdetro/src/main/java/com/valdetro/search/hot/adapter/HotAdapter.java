@@ -23,8 +23,7 @@ public class HotAdapter extends RecyclerArrayAdapter<Hot>{
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same hot_list_item layout.
-        BaseViewHolder holder = new HotViewHolder(parent, R.layout.hot_list_item);
-        return holder;
+        return new HotViewHolder(parent, R.layout.hot_list_item);
     }
 
     public class HotViewHolder extends BaseViewHolder<Hot>{

@@ -23,8 +23,7 @@ public class ArticleSearchAdapter extends RecyclerArrayAdapter<Article>{
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same article_search_list_item layout.
-        BaseViewHolder holder = new ArticleSearchViewHolder(parent, R.layout.article_search_list_item);
-        return holder;
+        return new ArticleSearchViewHolder(parent, R.layout.article_search_list_item);
     }
 
     public class ArticleSearchViewHolder extends BaseViewHolder<Article>{

@@ -38,8 +38,8 @@ public class VotePresenter extends BasePresenter<VoteView> {
 
     }
 
-    public void addVote(String title, String content, String viewpoint_a, String viewpoint_n) {
-        addSubscription(NetworkExecutor.apiConstant().addVote(title, content, viewpoint_a, viewpoint_n), new ResponseCallBack<>(new ResponseCall<Response>() {
+    public void addVote(String title, String content, String viewpoint_a, String viewpoint_b) {
+        addSubscription(NetworkExecutor.apiConstant().addVote(title, content, viewpoint_a, viewpoint_b), new ResponseCallBack<>(new ResponseCall<Response>() {
             @Override
             public void onSuccess(Response o) {
                 mvpView.addVote();

@@ -179,13 +179,13 @@ public class ParentChildPartnerActivity extends BaseActivity<ParentChildPartnerP
                 // Set on every opening, replacing the previous callback.
                 parentChildPartnerScreenLineLayout.setCallBack(new ParentChildPartnerScreenLineLayout.CallBack() {
                     @Override
-                    public void onConfirm(String catesIds,String cotsValue, String typeValue, String durationValue, String orderValue, String child_age, String tagValue, String marry_age) {
+                    public void onConfirm(String catesIds,String costValue, String typeValue, String durationValue, String orderValue, String child_age, String tagValue, String marry_age) {
                         // Reset page and clear the list before storing the new filters, so the
                         // request below fetches page 1 with them.
                         page=1;
                         parentChildPartnerListAdapter.clear();
                         ParentChildPartnerActivity.this.cates_ids=catesIds;
-                        ParentChildPartnerActivity.this.cost=cotsValue;
+                        ParentChildPartnerActivity.this.cost=costValue;
                         ParentChildPartnerActivity.this.type=typeValue;
                         ParentChildPartnerActivity.this.duration=durationValue;
                         ParentChildPartnerActivity.this.order=orderValue;

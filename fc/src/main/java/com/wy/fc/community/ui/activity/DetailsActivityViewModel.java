@@ -183,6 +183,9 @@ public class DetailsActivityViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -104,10 +104,13 @@ public class EvaMainListViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 dismissDialog();
-                // A failure also stops both spinners. page is not rolled back, so the next
-                // load-more asks for the page after it.
+                // A failure also stops both spinners and steps page back, so the next
+                // load-more asks for the failed page again.
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(throwable.getMessage());
 
             }

@@ -131,6 +131,9 @@ public class CourseLevelFragmentViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
@@ -158,8 +161,8 @@ public class CourseLevelFragmentViewModel extends BaseViewModel {
                 ToastUtils.show("没有更多数据");
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
             } else {
-                // page advances before the request. A failed request does not roll it back, so the
-                // next load-more asks for the page after it.
+                // page advances before the request. A failed request steps it back, so the next
+                // load-more asks for the failed page again.
                 page++;
                 class_info_right();
             }

@@ -180,6 +180,9 @@ public class ListCoursesActivityViewModel extends BaseViewModel {
                         //设置请求 失败后 也要取消刷新和加载
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
@@ -304,6 +307,9 @@ public class ListCoursesActivityViewModel extends BaseViewModel {
                         //设置请求 失败后 也要取消刷新和加载
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -187,9 +187,12 @@ public class YrHotListViewModel extends BaseViewModel {
                     public void accept (Throwable throwable) throws Exception {
                         dismissDialog ();
                         // On failure the spinners are stopped the same way. The list is untouched
-                        // and page keeps the value set before the request.
+                        // and page steps back so the failed page is requested again.
                         uc.finishRefreshing.set (!uc.finishRefreshing.get ());
                         uc.finishLoadmore.set (!uc.finishLoadmore.get ());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e (throwable.getMessage ());
                     }
 

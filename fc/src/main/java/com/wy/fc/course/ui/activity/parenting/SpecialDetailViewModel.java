@@ -157,8 +157,7 @@ public class SpecialDetailViewModel extends BaseViewModel {
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 return;
             }
-            // The page is advanced before the request, and the failure handler does not roll it
-            // back.
+            // The page is advanced before the request, and the failure handler steps it back.
             page++;
             special_info();
         }
@@ -307,6 +306,9 @@ public class SpecialDetailViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
@@ -375,6 +377,9 @@ public class SpecialDetailViewModel extends BaseViewModel {
                         dismissDialog();
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });

@@ -680,6 +680,12 @@ public class CourseDetailActivityViewModel extends BaseViewModel {
                 oldBd = bd;
                 bd.title.setSelected(true);
                 bd.icon.setSelected(true);
+            } else {
+                boolean sel = position == oldPo;
+                bd.title.setSelected(sel);
+                bd.icon.setSelected(sel);
+                if (sel)
+                    oldBd = bd;
             }
             // A blank status or "1" shows the lock icon. Any other status shows the play icon.
             if (StringUtils.isTrimEmpty(item.mItemEntity.get().getStatus()) || (item.mItemEntity.get().getStatus().equals("1")))

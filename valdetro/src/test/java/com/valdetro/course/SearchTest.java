@@ -6,9 +6,11 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.melverel.easyrecyclerview.EasyRecyclerView;
 import com.valdetro.R;
 import com.valdetro.search.home_search.ui.HomeSearchActivity;
 import com.valdetro.search_result_category.SearchResultCategoryActivity;
+import com.valdetro.search_result_category.article.ArticleSearchFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
@@ -78,5 +81,18 @@ public class SearchTest {
         tap("如何和孩子好好说话");
         assertEquals("http://app.example/article/content?id=401",
                 started("com.valdetro.common.ui.CustomBrowserWithoutX5").getStringExtra("url"));
+    }
+
+    @Test
+    public void aFailedArticleSearchLoadsWhenPulledAgain() {
+        backend.answer("v1/article/search", "{\"code\":500,\"msg\":\"error\",\"errors\":\"服务繁忙\"}");
+        Intent intent = new Intent(app(), SearchResultCategoryActivity.class).putExtra("keyword", "沟通");
+        SearchResultCategoryActivity screen = Robolectric.buildActivity(SearchResultCategoryActivity.class, intent).setup().get();
+        tap("文章");
+        until(() -> ShadowToast.getLatestToast() != null);
+        backend.answer("v1/article/search", "{\"code\":200,\"data\":{\"data\":[{\"id\":401,\"title\":\"如何和孩子好好说话\",\"cover_img_url\":\"\"}]}}");
+        screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ArticleSearchFragment)
+                .forEach(f -> ((EasyRecyclerView) f.getView()).setRefreshingImmediately(true));
+        until(() -> shows("如何和孩子好好说话"));
     }
 }

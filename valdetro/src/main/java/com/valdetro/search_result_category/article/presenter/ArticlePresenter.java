@@ -21,8 +21,8 @@ public class ArticlePresenter extends BasePresenter<ArticleView>{
 
             @Override
             public void onSuccess(ArticleSearchList o) {
-                // The view is called before onUnSubscribe. On failure the view gets no callback,
-                // and the message is only shown as a toast.
+                // The view is called before onUnSubscribe. On failure the message is shown as a
+                // toast and passed on to the view.
                 mvpView.loadArticleList(o.getData());
                 onUnSubscribe();
             }
@@ -30,6 +30,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView>{
             @Override
             public void onError(int code, String msg) {
                 Utils.showToast(msg);
+                mvpView.onError(code, msg);
             }
         },ArticleSearchList.class));
     }

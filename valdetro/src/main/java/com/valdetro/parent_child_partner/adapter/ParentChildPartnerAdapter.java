@@ -3,6 +3,7 @@ package com.valdetro.parent_child_partner.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.ViewGroup;
 
 import com.valdetro.R;
@@ -18,7 +19,7 @@ import java.util.List;
 public class ParentChildPartnerAdapter extends RecyclerAdapter<List<ParentChildPartner>> {
 
     private ItemListener listener;
-    private int newPosition;
+    private SparseIntArray newPositions = new SparseIntArray();
     public ParentChildPartnerItemAdapter parentChildPartnerItemAdapter;
 
     public ParentChildPartnerAdapter(Context context) {
@@ -51,9 +52,9 @@ public class ParentChildPartnerAdapter extends RecyclerAdapter<List<ParentChildP
         @Override
         public void setData(List<ParentChildPartner> parentChildPartners) {
             super.setData(parentChildPartners);
-            // A new inner adapter is built on every bind and seeded with the last clicked
+            // A new inner adapter is built on every bind and seeded with this row's last clicked
             // position. The public field only ever points at the most recently bound one.
-            parentChildPartnerItemAdapter = new ParentChildPartnerItemAdapter(ParentChildPartnerAdapter.this.getContext(),newPosition);
+            parentChildPartnerItemAdapter = new ParentChildPartnerItemAdapter(ParentChildPartnerAdapter.this.getContext(),newPositions.get(getLayoutPosition()));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ParentChildPartnerAdapter.this.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -62,10 +63,10 @@ public class ParentChildPartnerAdapter extends RecyclerAdapter<List<ParentChildP
             parentChildPartnerItemAdapter.setItemListener(new ParentChildPartnerItemAdapter.ItemListener() {
                 @Override
                 public void onItemClickListener(int position, ParentChildPartner parentChildPartner) {
-                    // Stored on the outer adapter so the next bind starts from this position.
-                    // setItemListener must be called before the first click.
-                    newPosition = position;
-                    listener.onItemClickListener(newPosition,parentChildPartner);
+                    // Stored on the outer adapter by row so the row's next bind starts from this
+                    // position. setItemListener must be called before the first click.
+                    newPositions.put(getLayoutPosition(), position);
+                    listener.onItemClickListener(position,parentChildPartner);
                 }
             });
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public class ScreenAdapter extends RecyclerAdapter<Screen> {
 
     private ScreenListAdapter screenListAdapter;
     private SparseArray<ScreenListAdapter> screenListAdapters = new SparseArray<>();
-    private int newPosition;
+    private SparseIntArray newPositions = new SparseIntArray();
     private String screenType;
     private List<ScreenList> screenLists = new ArrayList<>();
     private List<ScreenList> screenCourseLists = new ArrayList<>();
@@ -56,9 +57,9 @@ public class ScreenAdapter extends RecyclerAdapter<Screen> {
         public void setData(int position, final Screen data) {
             super.setData(position, data);
             title.setText(data.getTitle());
-            // A new inner adapter is created on every bind and is kept by row position,
-            // so reset clears the state of every row's adapter.
-            screenListAdapter = new ScreenListAdapter(ScreenAdapter.this.getContext(), newPosition, data.getTitle_key());
+            // A new inner adapter is created on every bind, seeded with this row's last clicked
+            // position, and is kept by row position, so reset clears the state of every row's adapter.
+            screenListAdapter = new ScreenListAdapter(ScreenAdapter.this.getContext(), newPositions.get(position), data.getTitle_key());
             screenListAdapters.put(position, screenListAdapter);
             recyclerView.setLayoutManager(new GridLayoutManager(ScreenAdapter.this.getContext(), 3));
             screenListAdapter.addAll(data.getLabel());
@@ -66,7 +67,7 @@ public class ScreenAdapter extends RecyclerAdapter<Screen> {
             screenListAdapter.setItemListener(new ScreenListAdapter.ItemListener() {
                 @Override
                 public void onItemClickListener(View view, ScreenList screenData, int position) {
-                    newPosition = position;
+                    newPositions.put(getLayoutPosition(), position);
                     //遍历剔除重复数据，再点击重新选择
                     if (screenLists != null && screenLists.size() > 0) {
                         // Drops any earlier entry with the same value, then adds the item back

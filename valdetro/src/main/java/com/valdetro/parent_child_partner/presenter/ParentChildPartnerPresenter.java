@@ -36,8 +36,7 @@ public class ParentChildPartnerPresenter extends BasePresenter<ParentChildPartne
     }
 
     /**
-     * Arguments are passed to the list request unchanged and in this order. Errors are ignored, so
-     * the view is not called on failure.
+     * Arguments are passed to the list request unchanged and in this order. Errors go to the view.
      */
     public void getParentChildPartnerList(String keyword, int cate_id, String child_age, String marry_age, String tag,
                                           String cost, String type, String duration, int parent_cate_id, String order,
@@ -52,7 +51,7 @@ public class ParentChildPartnerPresenter extends BasePresenter<ParentChildPartne
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        mvpView.onError(code, msg);
                     }
                 }, ParentChildPartnerListResponse.class));
     }

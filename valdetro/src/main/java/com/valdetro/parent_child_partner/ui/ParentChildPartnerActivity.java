@@ -114,7 +114,7 @@ public class ParentChildPartnerActivity extends BaseActivity<ParentChildPartnerP
                 mvpPresenter.getParentChildPartnerList(keyword, cateId, childAge, marryAge, tag, cost, type, duration, parentCateId, order, cates_ids,10, page);
             }
         });
-        // Only a result with data or onError dismisses this.
+        // Any result or onError dismisses this.
         dialog = WaitDialogUtils.createWaitDialog(this, "正在加载...");
         mvpPresenter.getParentChildPartnerList(keyword, cateId, childAge, marryAge, tag, cost, type, duration, parentCateId, order, cates_ids,10, page);
     }
@@ -126,13 +126,13 @@ public class ParentChildPartnerActivity extends BaseActivity<ParentChildPartnerP
 
     @Override
     public void loadParentChildPartnerList(ParentChildPartnerList parentChildPartnerList) {
-        // With null data, the method returns before dismissing the dialog or advancing page.
+        if(dialog != null){
+            dialog.dismiss();
+        }
+        // With null data, the method returns before advancing page.
         if(parentChildPartnerList.getData() == null){
             Utils.showToast("暂无数据！");
             return;
-        }
-        if(dialog != null){
-            dialog.dismiss();
         }
         // A first page replaces old rows and jumps back to the top, so a new filter never appends
         // to stale results.

@@ -327,4 +327,11 @@ public class HabitTest {
         until(() -> backend.last("gray.png") != null || backend.last("colour.png") != null);
         assertNull(backend.last("colour.png"));
     }
+
+    @Test
+    public void noStickersYetShowsTheEmptyState() {
+        backend.answer("v1/habit/sticker/achiev", "{\"code\":200,\"data\":{\"data\":[]}}");
+        Robolectric.buildActivity(StickerAchievementActivity.class).setup();
+        until(() -> shows("暂无数据"));
+    }
 }

@@ -76,7 +76,7 @@ public class StickerAchievementFragment extends AbsListFragment<StickerAchieveme
         setAlreadyToLastPage(true);
         if (adapter.getCount() == 0) {
             if (recyclerView != null) {
-                recyclerView.setEmptyView(null);
+                recyclerView.showEmpty();
             }
         }
         // Pages shorter than the footer threshold get no footer; otherwise the no-more layout is

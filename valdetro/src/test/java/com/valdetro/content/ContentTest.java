@@ -166,4 +166,18 @@ public class ContentTest {
         assertEquals("http://app.example/article/content?id=301",
                 shadowOf((WebView) comment.findViewById(R.id.detail_web_view)).getLastLoadedUrl());
     }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheBridge() {
+        Activity other = Robolectric.buildActivity(CustomBrowserWithoutX5.class,
+                new Intent(app(), CustomBrowserWithoutX5.class).putExtra("url", "http://news.other.example/p")).setup().get();
+        assertNull(shadowOf((WebView) other.findViewById(R.id.browser_web_view)).getJavascriptInterface(CustomBrowserWithoutX5.JS_BRIDGE));
+
+        Activity own = Robolectric.buildActivity(CustomBrowserWithoutX5.class,
+                new Intent(app(), CustomBrowserWithoutX5.class).putExtra("url", "http://app.example/article/content?id=301")).setup().get();
+        WebView web = own.findViewById(R.id.browser_web_view);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://app.example/a2"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.other.example/p"));
+        assertEquals("http://news.other.example/p", shadowOf(own).getNextStartedActivity().getDataString());
+    }
 }

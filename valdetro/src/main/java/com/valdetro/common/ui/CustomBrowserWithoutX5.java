@@ -1,6 +1,8 @@
 package com.valdetro.common.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,10 +21,13 @@ import com.valdetro.R;
 /**
  * The in-app browser, on the system WebView (not Tencent's X5): shows the page of the "url" extra under
  * the "title" extra (else the page's own title). The page reaches the app through the HJSObject bridge
- * ("android"): the login token, the login screen, and a comment it posted.
+ * ("android"): the login token, the login screen, and a comment it posted. Only the app's own pages
+ * (on OWN_HOST or its subdomains) get the bridge; from them, a link to another site opens outside the app.
  */
 public class CustomBrowserWithoutX5 extends BaseActivity {
     public static final String JS_BRIDGE = "android";
+    /** The host of the app's own pages, as in the addresses the app opens. */
+    private static final String OWN_HOST = "app.example";
 
     private WebView webView;
     private ProgressBar progressBar;
@@ -56,10 +61,17 @@ public class CustomBrowserWithoutX5 extends BaseActivity {
                 });
             }
         });
-        webView.addJavascriptInterface(bridge, JS_BRIDGE);
+        final boolean bridged = isOwnPage(getIntent().getStringExtra("url"));
+        if (bridged) {
+            webView.addJavascriptInterface(bridge, JS_BRIDGE);
+        }
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (bridged && !isOwnPage(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 return !(url.startsWith("http://") || url.startsWith("https://"));
             }
         });
@@ -78,6 +90,11 @@ public class CustomBrowserWithoutX5 extends BaseActivity {
             }
         });
         webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    private static boolean isOwnPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals(OWN_HOST) || host.endsWith("." + OWN_HOST));
     }
 
     @Override

@@ -25,13 +25,20 @@ public class WaitDialogUtils {
         return loadingDialog;
     }
 
-    public static void showWaitDialog(
+    public static Dialog showWaitDialog(
             final Context context, String msg, LifeCycleAware lifeCycleAware) {
 
         final LoadingDialog loadingDialog = new LoadingDialog(context);
         loadingDialog.setLoadingMessage(msg);
         loadingDialog.show();
-
+        // Closed when the owner is destroyed, if the caller has not dismissed it before.
+        lifeCycleAware.addOnDestroy(new Runnable() {
+            @Override
+            public void run() {
+                loadingDialog.dismiss();
+            }
+        });
+        return loadingDialog;
     }
 
     /**

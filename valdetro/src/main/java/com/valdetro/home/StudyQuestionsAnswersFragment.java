@@ -113,14 +113,14 @@ public class StudyQuestionsAnswersFragment extends BaseFragment {
                 BaseFragment f = null;
                 switch (position) {
                     case 0:
-                        f = QuestionsAnswersFragment.newInstance();
+                        f = StudyFragment.newInstance();
                         break;
                     case 1:
-                        f = StudyFragment.newInstance();
+                        f = QuestionsAnswersFragment.newInstance();
                         break;
                     // Unreachable while getCount returns 2. Kept as a fallback to the first page.
                     default:
-                        f = QuestionsAnswersFragment.newInstance();
+                        f = StudyFragment.newInstance();
                         break;
                 }
 

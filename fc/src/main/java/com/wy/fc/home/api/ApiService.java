@@ -62,7 +62,6 @@ public interface ApiService {
     @POST("index.php?action=activity_type")
     Observable<BaseResult<Map<String, String>>> activity_type(@FieldMap Map<String, Object> param);
 
-    @FormUrlEncoded
     @POST("index.php?action=rechargelist")
     Observable<BaseResult<HomeBean>> rechargelist();
 

@@ -37,8 +37,8 @@ public class FreeCoursesFragment extends BaseMyFragment<HomeFreecoursesFragmentB
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with the current page value. The list is replaced only when page is
-        // 0; otherwise results are appended.
+        // Resets paging so every resume reloads from the first page, which replaces the list.
+        viewModel.page = 0;
         viewModel.getFreeCourseslist();
     }
 

@@ -68,13 +68,13 @@ public class StudyCourseFragment extends BaseMyFragment<HomeStudyCourseFragmentB
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Log.i("getCourseist", "onActivityCreated=");
-        // A StudyEvent with position 0 reloads the course list with whatever page value is
-        // current.
+        // A StudyEvent with position 0 reloads the course list from the first page.
         studyEventSubscription = RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
             @Override
             public void accept(StudyEvent studyEvent) throws Exception {
                   if(studyEvent.getPosition()==0)
                   {
+                      viewModel.page = 0;
                       viewModel.getCourseist();
                   }
             }
@@ -98,7 +98,9 @@ public class StudyCourseFragment extends BaseMyFragment<HomeStudyCourseFragmentB
     @Override
     public void onResume() {
         super.onResume();
-        // The list is requested on every resume, so returning to this screen refreshes it.
+        // The list is requested from the first page on every resume, so returning to this screen
+        // refreshes it.
+        viewModel.page = 0;
         viewModel.getCourseist();
     }
 

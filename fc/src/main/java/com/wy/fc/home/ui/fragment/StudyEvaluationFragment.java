@@ -44,12 +44,13 @@ public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationF
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Only a StudyEvent with position 1 triggers a reload; events with any other position are
-        // ignored.
+        // Only a StudyEvent with position 1 triggers a reload from the first page; events with any
+        // other position are ignored.
         studyEventDisposable = RxBus.getDefault().toObservable(StudyEvent.class).subscribe(new Consumer<StudyEvent>() {
             @Override
             public void accept(StudyEvent studyEvent) throws Exception {
                 if(studyEvent.getPosition()==1){
+                    viewModel.page = 0;
                     viewModel.getEvaluationList();
                 }
             }
@@ -119,8 +120,8 @@ public class StudyEvaluationFragment extends BaseMyFragment<HomeStudyEvaluationF
     @Override
     public void onResume() {
         super.onResume();
-        // Requests with whatever page is current. The list is cleared only when page is 0, so a
-        // resume after paging appends that page again.
+        // Resets paging so every resume reloads from the first page, which replaces the list.
+        viewModel.page = 0;
         viewModel.getEvaluationList();
     }
 }

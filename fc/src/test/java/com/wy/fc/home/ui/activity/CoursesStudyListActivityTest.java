@@ -2,16 +2,22 @@ package com.wy.fc.home.ui.activity;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.FcHost;
 import com.wy.fc.course.ui.activity.CourseStudyGsyDetailActivity;
+import com.wy.fc.home.databinding.HomeStudyEvaluationFragmentBinding;
+import com.wy.fc.home.ui.fragment.StudyEvaluationFragmentViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.Backend;
 
@@ -64,5 +70,25 @@ public class CoursesStudyListActivityTest {
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.wy.fc.home.ui.camp.fragment.BaseWebViewActivity", report.getComponent().getClassName());
         assertEquals("h5.php?page=report8001", report.getStringExtra("url"));
+    }
+
+    @Test
+    public void evaluationsComeBackFromTheFirstPageWhenShownAgain() {
+        backend.answer("index.php?action=broadcast_assess", "{\"code\":1,\"msg\":\"\",\"result\":[{\"listid\":\"6001\",\"title\":\"测评{{page|0}}\",\"remarks\":\"\"}]}");
+        ActivityController<CoursesStudyListActivity> study = Robolectric.buildActivity(CoursesStudyListActivity.class).setup();
+        FcHost.click("测评");
+        assertTrue(shows("测评0"));
+        StudyEvaluationFragmentViewModel list = ((HomeStudyEvaluationFragmentBinding) DataBindingUtil.getBinding(
+                study.get().fragments.get(1).getView())).getViewModel();
+        list.onLoadMoreCommand.execute();
+        assertTrue(shows("测评1"));
+        FcHost.click("课程");
+        FcHost.click("测评");
+        assertTrue(FcHost.waitFor(() -> list.evobservablelist.size() == 1));
+
+        list.onLoadMoreCommand.execute();
+        assertTrue(FcHost.waitFor(() -> list.evobservablelist.size() == 2));
+        study.pause().resume();
+        assertTrue(FcHost.waitFor(() -> list.evobservablelist.size() == 1));
     }
 }

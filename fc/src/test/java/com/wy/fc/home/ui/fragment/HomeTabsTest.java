@@ -14,8 +14,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.Backend;
 
@@ -28,12 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     private Backend backend;
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         backend = FcHost.start();
-        main = FcHost.launch(MainActivity.class);
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        FcHost.idle();
+        main = mainScreen.get();
     }
 
     @After
@@ -66,6 +71,11 @@ public class HomeTabsTest {
         assertTrue(FcHost.waitFor(() -> FcHost.find("课程2-1-2") == null));
         assertEquals("0", backend.last("index.php?action=curriculum_list_news").get("page"));
         assertNotNull(FcHost.find("课程2-0-2"));
+
+        freeCourses().onLoadMoreCommand.execute();
+        assertTrue(shows("课程2-1-2"));
+        mainScreen.pause().resume();
+        assertTrue(FcHost.waitFor(() -> FcHost.find("课程2-1-2") == null));
     }
 
     @Test

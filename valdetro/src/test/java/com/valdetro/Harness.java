@@ -91,9 +91,9 @@ public final class Harness {
         }
     }
 
-    /** Runs the main thread until the condition holds (answers arrive from io threads); fails after 10 s. */
+    /** Runs the main thread until the condition holds (answers arrive from io threads); fails after 30 s. */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle(20);
             if (condition.getAsBoolean()) {

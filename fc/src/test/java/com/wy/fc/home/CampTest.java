@@ -72,7 +72,8 @@ public class CampTest {
         assertEquals("10", backend.last("index.php?action=buyorder").get("shopnum"));
         assertEquals("1", backend.last("index.php?action=buyorder").get("type"));
         View progress = FcHost.follow().getWindow().getDecorView();
-        assertTrue(FcHost.waitFor(() -> "c-5".equals(backend.last("index.php?action=order_share").get("prepay_id"))));
+        assertTrue(FcHost.waitFor(() -> backend.last("index.php?action=order_share") != null));
+        assertEquals("c-5", backend.last("index.php?action=order_share").get("prepay_id"));
         assertTrue(FcHost.waitFor(() -> Signed.shows(progress, "购买成功")));
     }
 
